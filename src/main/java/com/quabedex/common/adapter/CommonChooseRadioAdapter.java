@@ -1,0 +1,47 @@
+package com.quabedex.common.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hjq.shape.view.ShapeTextView;
+import com.quabedex.common.R;
+import com.quabedex.common.bean.CommonChooseRadioBean;
+
+/**
+ * Radio chips for item_radio_week_layout. Checked items get an E2EEFE fill and 1273F7 text, and
+ * others get F5F5F5 and 212121.
+ */
+public class CommonChooseRadioAdapter extends BaseQuickAdapter<CommonChooseRadioBean, BaseViewHolder> {
+
+    Context context;
+
+    public CommonChooseRadioAdapter(Context context) {
+        super(R.layout.item_radio_week_layout);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, CommonChooseRadioBean item) {
+        ShapeTextView tv_num = (ShapeTextView) baseViewHolder.getView(R.id.stv_content);
+        boolean isSelectClose = item.isChecked();
+        tv_num.setText(item.getValue());
+        // Enabled is set in both branches, so a recycled view never keeps the previous item's
+        // state.
+        if (!item.isEnabled()) {
+            tv_num.setEnabled(false);
+        } else {
+            tv_num.setEnabled(true);
+        }
+        // Both fill and text colour are rewritten on every bind for the same reason. Each builder
+        // chain ends in its into call, which applies the value.
+        if (isSelectClose) {
+            tv_num.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_E2EEFE)).intoBackground();
+            tv_num.getTextColorBuilder().setTextColor(context.getResources().getColor(R.color.color_1273F7)).intoTextColor();
+        } else {
+            tv_num.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_F5F5F5)).intoBackground();
+            tv_num.getTextColorBuilder().setTextColor(context.getResources().getColor(R.color.color_212121)).intoTextColor();
+        }
+    }
+
+}

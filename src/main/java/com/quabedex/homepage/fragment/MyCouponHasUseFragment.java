@@ -1,0 +1,225 @@
+package com.quabedex.homepage.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.quabedex.common.base.AppFragment;
+import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.SPUtils;
+import com.quabedex.common.utils.Xutils;
+import com.quabedex.homepage.R;
+import com.quabedex.homepage.activity.CouponToUseActivity;
+import com.quabedex.homepage.adapter.CouponHasUseAdapter;
+import com.quabedex.homepage.bean.CouponIndexBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.http.RequestParams;
+
+/**
+ * Lists the coupons the gateway returns for status "2", ten per page. Tapping an item opens
+ * CouponToUseActivity instead of the description screen used for expired coupons.
+ */
+public class MyCouponHasUseFragment extends AppFragment {
+
+    RecyclerView visitorRecyclerview;
+    SmartRefreshLayout refreshLayout;
+    CouponHasUseAdapter couponIndexAdapter;
+    List<CouponIndexBean> couponIndexBeans = new ArrayList<>();
+    /**
+     * This is the single list the adapter shows and the click handler indexes into. Responses
+     * update it in place.
+     */
+    List<CouponIndexBean> couponIndexBeansShow = new ArrayList<>();
+
+    RelativeLayout empty_rl;
+    ImageView img_empty;
+    String token = "";
+    int pageNum = 1;
+    int pageSize = 10;
+    boolean isLoadMore = false;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_coupon_layout;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+
+        token = (String) SPUtils.get(getApplication(), "Token", "");
+        empty_rl = findViewById(R.id.empty_rl);
+        visitorRecyclerview = findViewById(R.id.recyclerview_mycoupon);
+        img_empty = findViewById(R.id.img_empty);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        couponIndexAdapter = new CouponHasUseAdapter(getContext());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        visitorRecyclerview.setLayoutManager(linearLayoutManager);
+        visitorRecyclerview.setAdapter(couponIndexAdapter);
+
+        setdata();
+        listener();
+
+
+    }
+
+    private void setdata() {
+        getData(pageNum, pageSize, isLoadMore);
+    }
+
+    private void getData(Integer pagenum, Integer pagesize, boolean isloadmore) {
+        RequestParams requestParams = new RequestParams("https://www.coupon-shop.example/sfapi/qy/api/gateway/gw");
+        // The token is taken from preferences at request time, so the value cached in the token
+        // field is not the one sent.
+        requestParams.addHeader("access-token", (String) SPUtils.get(getApplication(), "Token", ""));
+
+        JSONObject jsonObject = new JSONObject();
+
+        try {
+            jsonObject.put("store_id", "1");
+            jsonObject.put("storeId", "1");
+            jsonObject.put("api", "admin.coupon.seeCouponLogger");
+            jsonObject.put("pageNo", pagenum);
+            jsonObject.put("pageSize", pagesize);
+            jsonObject.put("hid", "0");
+            jsonObject.put("activityType", "2,5,6");
+            // Apart from this status value, the request matches MyCouponExpiredFragment's field
+            // for field.
+            jsonObject.put("status", "2");
+            jsonObject.put("userType", (String) SPUtils.get(getApplication(), "userType", ""));
+            jsonObject.put("userSid", SPUtils.get(getContext(),"openId","").toString());
+            jsonObject.put("couponName", "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        requestParams.setBodyContent(jsonObject.toString());
+        requestParams.setAsJsonContent(true);
+
+        // The callback uses the isloadmore value of its own call, not the current field, so a
+        // refresh and a load-more in flight do not swap modes.
+        Xutils.getInstance().getWithBody(requestParams, "access-token", getContext(), new Xutils.XCallBack() {
+            @Override
+            public void success(String result) {
+                try {
+                    JSONObject object = new JSONObject(result);
+                    // A response with any other code changes nothing on screen.
+                    if (object.optString("code").equals("200")) {
+
+                        JSONArray jsonArray = object.getJSONObject("data").optJSONArray("list");
+
+                        couponIndexBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<CouponIndexBean>>() {
+                        }.getType());
+
+                        if (!isloadmore) {
+                            refreshLayout.finishRefresh();
+                            // Clearing and refilling keeps the same list object that the adapter
+                            // and the click handler already reference.
+                            couponIndexBeansShow.clear();
+                            couponIndexBeansShow.addAll(couponIndexBeans);
+                            if (couponIndexBeans == null || (couponIndexBeans.size() == 0)) {
+                                //空页面显示
+                                empty_rl.setVisibility(View.VISIBLE);
+                                refreshLayout.setVisibility(View.GONE);
+                            } else {
+                                empty_rl.setVisibility(View.GONE);
+                                refreshLayout.setVisibility(View.VISIBLE);
+                            }
+                        } else {
+                            refreshLayout.finishLoadMore();
+                            for (CouponIndexBean bean : couponIndexBeans) {
+                                // Entries equal, by CouponIndexBean.equals, to one already shown
+                                // are not added twice.
+                                if (!couponIndexBeansShow.contains(bean)) {
+                                    couponIndexBeansShow.add(bean);
+                                }
+                            }
+                        }
+                        couponIndexAdapter.setNewInstance(couponIndexBeansShow);
+                        // Because the data changed in place, an explicit full redraw follows.
+                        couponIndexAdapter.notifyDataSetChanged();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void failed(String... args) {
+
+            }
+        });
+    }
+
+
+    private void listener() {
+        couponIndexAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                // The position matches this list only because the adapter was given this same
+                // list.
+                CouponIndexBean bean = couponIndexBeansShow.get(position);
+                Intent intent = new Intent();
+                intent.setClass(getContext(), CouponToUseActivity.class);
+                intent.putExtra("javaBean", bean);
+                startActivity(intent);
+            }
+        });
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                pageNum = 1;
+                isLoadMore = false;
+                getData(pageNum, pageSize, isLoadMore);
+            }
+        });
+
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Pages are 1-based and raised before the call. The first load-more after a
+                // refresh sends pageNo 2.
+                pageNum++;
+                isLoadMore = true;
+                getData(pageNum, pageSize, isLoadMore);
+            }
+        });
+    }
+
+
+    @Override
+    protected void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isLoadMore = false;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Unlike the expired list, pageNum is kept here, so load-more continues from the last page
+        // reached before the fragment was hidden.
+        isLoadMore = false;
+    }
+}

@@ -1,0 +1,110 @@
+package com.quabedex.homepage.visitor_invitation.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.utils.StringUtils;
+import com.quabedex.homepage.R;
+import com.quabedex.homepage.visitor_invitation.bean.VisitorInvitationBean;
+import com.quabedex.homepage.visitor_invitation.views.CommonInvitationView;
+
+/**
+ * Screen for one invitation, built from the intent extras titleLeftName, titleTopName, itemBean
+ * and showAddress.
+ */
+public class ExamCompletedActivity extends AppActivity {
+
+
+
+    String titleLeftName;
+    String titleTopName;
+    TextView tv_title_left_name;
+    TextView tv_title_top_name;
+    TextView tv_visitorName;
+    TextView tv_visitor_phone;
+    TextView tv_desc_company;
+    VisitorInvitationBean itemBean;
+
+    LinearLayout ll_common_invitation_layout;
+    RelativeLayout rl_address;
+    String showAddress;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_exam_completed_layout;
+    }
+
+
+    @Override
+    protected void initView() {
+
+        // Fills the extra-backed fields. This must run before itemBean or showAddress is read,
+        // because until then both are null.
+        ARouter.getInstance().inject(this);
+
+        // The top views are bound before putTopData writes into them.
+        initTopView();
+        // The caller must supply itemBean, because its getters are called on it with no null
+        // check.
+        putTopData(itemBean);
+
+        tv_title_left_name = findViewById(R.id.tv_title_left_name);
+        tv_title_top_name = findViewById(R.id.tv_title_top_name);
+
+        ll_common_invitation_layout = findViewById(R.id.ll_common_invitation_layout);
+        CommonInvitationView.initView(ll_common_invitation_layout, itemBean,ExamCompletedActivity.this);
+
+        rl_address = findViewById(R.id.rl_address);
+
+        // Only the exact value "show" makes the address row visible, and any other value hides it.
+        // The extra must be passed, because equals is called on it directly.
+        if (showAddress.equals("show") ) {
+            rl_address.setVisibility(View.VISIBLE);
+        }else{
+            rl_address.setVisibility(View.GONE);
+        }
+
+        tv_title_left_name.setText(titleLeftName);
+        tv_title_top_name.setText(titleTopName);
+
+        findViewById(R.id.rl_xa_arrows_left).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    private void initTopView() {
+        tv_visitorName = findViewById(R.id.tv_visitorName);
+        tv_visitor_phone = findViewById(R.id.tv_visitor_phone);
+        tv_desc_company = findViewById(R.id.tv_desc_company);
+
+    }
+
+    /**
+     * Each visitor field goes through StringUtils.isEmptyReplace before it is shown.
+     */
+    private void putTopData(VisitorInvitationBean mBean) {
+        String visitorName = mBean.getVisitorName();
+        tv_visitorName.setText(StringUtils.isEmptyReplace(visitorName));
+
+        String visitorMobile = mBean.getVisitorMobile();
+        tv_visitor_phone.setText(StringUtils.isEmptyReplace(visitorMobile));
+
+        String visitorCompany = mBean.getVisitorCompany();
+        tv_desc_company.setText(StringUtils.isEmptyReplace(visitorCompany));
+    }
+
+
+    @Override
+    protected void initData() {
+
+    }
+
+}

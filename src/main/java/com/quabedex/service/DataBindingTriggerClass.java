@@ -1,0 +1,4 @@
+package com.quabedex.service;
+
+public class DataBindingTriggerClass {
+}

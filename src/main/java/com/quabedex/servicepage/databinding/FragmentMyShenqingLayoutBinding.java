@@ -1,0 +1,72 @@
+package com.quabedex.servicepage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.quabedex.servicepage.R;
+
+/**
+ * Holds the views of fragment_my_shenqing_layout. recyclerviewShenqing is never null because bind
+ * throws when it is absent.
+ */
+public final class FragmentMyShenqingLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerviewShenqing;
+
+  private FragmentMyShenqingLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerviewShenqing) {
+    this.rootView = rootView;
+    this.recyclerviewShenqing = recyclerviewShenqing;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyShenqingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyShenqingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params; attaching waits for the explicit step below.
+    View root = inflater.inflate(R.layout.fragment_my_shenqing_layout, parent, false);
+    if (attachToParent) {
+      // Reached with a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyShenqingLayoutBinding bind(@NonNull View rootView) {
+    // The last looked-up id names the missing view when a lookup fails.
+    int id;
+    missingId: {
+      id = R.id.recyclerview_shenqing;
+      RecyclerView recyclerviewShenqing = rootView.findViewById(id);
+      if (recyclerviewShenqing == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new FragmentMyShenqingLayoutBinding((LinearLayout) rootView, recyclerviewShenqing);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,154 @@
+package com.quabedex.servicepage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quabedex.servicepage.R;
+
+/**
+ * Binds item_chewei_zulin_shenpi_liucheng_layout with the same eight ids and types as
+ * ItemBaobeiLiuchengLayoutBinding. Each class binds only the root it is given, so changing one
+ * layout leaves the other's binding unaffected.
+ */
+public final class ItemCheweiZulinShenpiLiuchengLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgBottom;
+
+  @NonNull
+  public final ImageView imgIcon;
+
+  @NonNull
+  public final LinearLayout llReason;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final TextView tvTimes;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvValue;
+
+  @NonNull
+  public final View viewLine;
+
+  private ItemCheweiZulinShenpiLiuchengLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgBottom, @NonNull ImageView imgIcon, @NonNull LinearLayout llReason,
+      @NonNull TextView tvReason, @NonNull TextView tvTimes, @NonNull TextView tvType,
+      @NonNull TextView tvValue, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.imgBottom = imgBottom;
+    this.imgIcon = imgIcon;
+    this.llReason = llReason;
+    this.tvReason = tvReason;
+    this.tvTimes = tvTimes;
+    this.tvType = tvType;
+    this.tvValue = tvValue;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCheweiZulinShenpiLiuchengLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCheweiZulinShenpiLiuchengLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent without attaching, so layout params apply and the returned root is
+    // the item view. attachToParent with a null parent throws on addView.
+    View root = inflater.inflate(R.layout.item_chewei_zulin_shenpi_liucheng_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCheweiZulinShenpiLiuchengLayoutBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error below.
+    int id;
+    // Ids are checked in field order. Only the first missing one is reported, even if later ones
+    // are also absent.
+    missingId: {
+      id = R.id.img_bottom;
+      ImageView imgBottom = rootView.findViewById(id);
+      if (imgBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.img_icon;
+      ImageView imgIcon = rootView.findViewById(id);
+      if (imgIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reason;
+      LinearLayout llReason = rootView.findViewById(id);
+      if (llReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reason;
+      TextView tvReason = rootView.findViewById(id);
+      if (tvReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_times;
+      TextView tvTimes = rootView.findViewById(id);
+      if (tvTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_value;
+      TextView tvValue = rootView.findViewById(id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      // Typed as plain View, so any view class with view_line is accepted.
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeds. The cast throws ClassCastException if the root is
+      // not a LinearLayout.
+      return new ItemCheweiZulinShenpiLiuchengLayoutBinding((LinearLayout) rootView, imgBottom,
+          imgIcon, llReason, tvReason, tvTimes, tvType, tvValue, viewLine);
+    }
+    // getResourceName gives the package:id/entry name for the message. It throws
+    // Resources.NotFoundException if the id does not resolve.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
