@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.Toaster;
@@ -60,6 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.http.RequestParams;
 
+@Route(path = "/app/login")
 public class LoginActivity extends AppActivity implements View.OnClickListener, TextView.OnEditorActionListener {
 
 

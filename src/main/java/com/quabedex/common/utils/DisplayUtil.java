@@ -1,0 +1,13 @@
+package com.quabedex.common.utils;
+
+import android.content.res.Resources;
+
+/**
+ * desc : 尺寸换算（按系统屏幕密度）
+ */
+public class DisplayUtil {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

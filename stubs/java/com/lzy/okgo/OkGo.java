@@ -1,0 +1,58 @@
+// Stand-in written for this project: replaces OkGo of the com.lzy.okgo (OkGo) library; it hands requests on to okhttp3.
+package com.lzy.okgo;
+
+import android.app.Application;
+
+import com.lzy.okgo.request.PostRequest;
+
+import okhttp3.OkHttpClient;
+
+/** Holds the OkHttpClient and retry count the requests built by {@link #post(String)} run with. */
+public final class OkGo {
+
+    private static final OkGo INSTANCE = new OkGo();
+
+    private Application mContext;
+    private OkHttpClient mClient = new OkHttpClient();
+    private int mRetryCount;
+
+    private OkGo() {
+    }
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+
+    public OkGo init(Application application) {
+        mContext = application;
+        return this;
+    }
+
+    public OkGo setOkHttpClient(OkHttpClient client) {
+        mClient = client;
+        return this;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return mClient;
+    }
+
+    /** How many times a request is sent again after a network failure. */
+    public OkGo setRetryCount(int retryCount) {
+        mRetryCount = retryCount;
+        return this;
+    }
+
+    public int getRetryCount() {
+        return mRetryCount;
+    }
+
+    /** Cancels every queued and running request. */
+    public void cancelAll() {
+        mClient.dispatcher().cancelAll();
+    }
+}
