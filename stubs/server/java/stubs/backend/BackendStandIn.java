@@ -19,11 +19,11 @@ package stubs.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -42,6 +42,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -84,7 +85,11 @@ public final class BackendStandIn {
     private BackendStandIn() {
     }
 
-    /** Starts the server once per JVM (later calls do nothing). */
+    /**
+     * Starts the server once per JVM; later calls do nothing. Robolectric may load this class again in another sandbox's
+     * class loader: such a copy then takes over the running server (with its own, freshly seeded state).
+     */
+    @SuppressWarnings("unchecked")
     public static synchronized void start() {
         if (started) {
             return;
@@ -96,20 +101,24 @@ public final class BackendStandIn {
             Services.register();
             Parking.register();
             Money.register();
-            char[] pass = "changeit".toCharArray();
-            KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(System.getProperty("stubs.keystore", "target/tls/server.p12"))) {
-                ks.load(in, pass);
-            }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
-            kmf.init(ks, pass);
-            SSLContext ssl = SSLContext.getInstance("TLS", org.conscrypt.Conscrypt.newProvider());
-            ssl.init(kmf.getKeyManagers(), null, null);
-            for (int port : new int[]{443, 11443}) {
-                HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-                server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-                server.createContext("/", BackendStandIn::serve);
-                server.start();
+            AtomicReference<HttpHandler> current = (AtomicReference<HttpHandler>) System.getProperties()
+                    .computeIfAbsent("stubs.backend.handler", k -> new AtomicReference<HttpHandler>());
+            if (current.getAndSet(BackendStandIn::serve) == null) {
+                char[] pass = "changeit".toCharArray();
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(System.getProperty("stubs.keystore", "target/tls/server.p12"))) {
+                    ks.load(in, pass);
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
+                kmf.init(ks, pass);
+                SSLContext ssl = SSLContext.getInstance("TLS", org.conscrypt.Conscrypt.newProvider());
+                ssl.init(kmf.getKeyManagers(), null, null);
+                for (int port : new int[]{443, 11443}) {
+                    HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                    server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                    server.createContext("/", ex -> current.get().handle(ex));
+                    server.start();
+                }
             }
             started = true;
         } catch (Exception e) {
