@@ -110,6 +110,21 @@ final class Accounts {
             }
             return obj("head", obj("code", "000000", "status", "S", "msg", "ok"), "body", view(u), "data", view(u));
         });
+        on("H", ID + "api/v1_0/user/setUserPasswordByPhone", r -> {
+            JsonObject b = r.body().getAsJsonObject("body");
+            JsonObject u = find("users", "phone", str(b, "phone"));
+            if (u == null) {
+                return fail("该手机号未注册");
+            }
+            if (!str(b, "password").equals(str(b, "rPassword"))) {
+                return fail("两次密码不一致");
+            }
+            if (!codeOk(str(b, "phone"), str(b, "messageVerificationCode"))) {
+                return fail("验证码错误");
+            }
+            u.addProperty("password", str(b, "password"));
+            return null;
+        });
         on("H", ID + "oauth2.0/deleteUser", r -> {
             String token = str(r.body().getAsJsonObject("body"), "accessToken");
             JsonObject u = find("users", "openId", String.valueOf(TOKENS.get(token)));
