@@ -1,4 +1,4 @@
-// Stand-in written for this project: replaces OkGo of the com.lzy.okgo (OkGo) library; it hands requests on to okhttp3.
+// Stand-in written for this project: replaces OkGo of the com.lzy.okgo (OkGo) library; it holds the okhttp3 client the app configures.
 package com.lzy.okgo;
 
 import android.app.Application;
@@ -7,7 +7,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.OkHttpClient;
 
-/** Holds the OkHttpClient and retry count the requests built by {@link #post(String)} run with. */
+/** Holds the OkHttpClient and retry count the app sets, and builds requests with {@link #post(String)}. */
 public final class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
@@ -37,18 +37,10 @@ public final class OkGo {
         return this;
     }
 
-    public OkHttpClient getOkHttpClient() {
-        return mClient;
-    }
-
     /** How many times a request is sent again after a network failure. */
     public OkGo setRetryCount(int retryCount) {
         mRetryCount = retryCount;
         return this;
-    }
-
-    public int getRetryCount() {
-        return mRetryCount;
     }
 
     /** Cancels every queued and running request. */

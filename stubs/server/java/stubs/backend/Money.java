@@ -36,12 +36,12 @@ final class Money {
     }
 
     /** Moves money in or out of a wallet and logs the movement. */
-    private static void balance(String uid, double amount, String type) {
+    private static void balance(String uid, double amount, int type) {
         JsonObject a = account(uid);
         double b = BigDecimal.valueOf(num(a, "availableBalance")).add(BigDecimal.valueOf(amount)).doubleValue();
         a.addProperty("availableBalance", b);
         a.addProperty("totalBalance", b);
-        add("balanceLogs", obj("userId", uid, "amount", amount, "balance", b, "type", type, "updateTime", now()));
+        add("balanceLogs", obj("userId", uid, "amount", Math.abs(amount), "balance", b, "type", type, "updateTime", now()));
     }
 
     /** A new unpaid order of a user; extra fields (carNumber, contractNo, applyNo, meta...) are merged in. */
@@ -77,7 +77,7 @@ final class Money {
             t.addProperty("status", 3);
             return fail("余额不足");
         }
-        balance(uid, -amount, "消费");
+        balance(uid, -amount, -1);
         t.addProperty("status", 2);
         JsonObject o = find("orders", "orderNo", str(t, "bizNo"));
         if (o != null) {
@@ -173,7 +173,7 @@ final class Money {
             if (amount <= 0 || amount > num(account(r.uid()), "availableBalance")) {
                 return fail(amount <= 0 ? "提现金额不正确" : "可提现余额不足");
             }
-            balance(r.uid(), -amount, "提现");
+            balance(r.uid(), -amount, -2);
             add("trades", obj("tradeNo", "T" + newId(), "userId", r.uid(), "payType", "nbzh", "tradeAmount", amount, "status", 2,
                     "tradeType", -2, "goodsName", "提现", "cashReason", r.s("cashReason"), "refund", false, "refundAmount", 0, "tradeTime", now()));
             return null;
@@ -252,7 +252,7 @@ final class Money {
             o.addProperty("refundAmount", refund);
             o.addProperty("billAmount", used);
             if (refund > 0 && str(o, "payType").equals("nbzh")) {
-                balance(r.uid(), refund, "退款");
+                balance(r.uid(), refund, 3);
             }
             return null;
         });
