@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 public class AndroidBuild {
     /** AARs whose classes reference android.support and so must be jetified. */
@@ -40,6 +41,8 @@ public class AndroidBuild {
             jetify(support, jar);
         }
         jetify(target.resolve("ap-support/arouter-compiler.jar"), target.resolve("ap/arouter-compiler.jar"));
+        // The AMap jar is plain (no AAR): its jetified classes are unzipped with the AARs' (only those, not its native libs).
+        jetifyClasses(target.resolve("jar-support/navi-3dmap.jar"), target.resolve("aar/navi-3dmap/classes.jar"));
 
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", writeManifest(target, versionCode, versionName, minSdk, targetSdk).toString(), "-I", framework));
@@ -94,6 +97,24 @@ public class AndroidBuild {
     static void jetify(Path in, Path out) {
         Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null)
                 .transform2(Set.of(new FileMapping(in.toFile(), out.toFile())), true, false);
+    }
+
+    /** Jetifies a jar into out, keeping only its classes; skipped while out is newer than the jar. */
+    static void jetifyClasses(Path in, Path out) throws IOException {
+        if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(in)) > 0) return;
+        Path all = out.resolveSibling("jetified-all.jar");
+        Files.createDirectories(out.getParent());
+        Files.deleteIfExists(all);
+        jetify(in, all);
+        try (ZipFile zip = new ZipFile(all.toFile()); ZipOutputStream zout = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e : zip.stream().filter(e -> e.getName().endsWith(".class")).collect(Collectors.toList())) {
+                zout.putNextEntry(new ZipEntry(e.getName()));
+                try (InputStream is = zip.getInputStream(e)) {
+                    is.transferTo(zout);
+                }
+            }
+        }
+        Files.delete(all);
     }
 
     /** The three rewrites aapt 1 needs to read the AARs' resources. */

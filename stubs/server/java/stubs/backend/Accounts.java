@@ -103,7 +103,7 @@ final class Accounts {
                 return obj("head", obj("code", "900401", "status", "F", "msg", "登录已过期"));
             }
             JsonObject b = r.body().getAsJsonObject("body");
-            for (String k : new String[]{"nameCn", "fullNameCn", "age", "credentialType", "credentialNumber", "sex", "headUrl"}) {
+            for (String k : new String[]{"nameCn", "fullNameCn", "age", "credentialType", "credentialNumber", "sex", "headUrl", "photo"}) {
                 if (b.has(k)) {
                     u.add(k, b.get(k));
                 }

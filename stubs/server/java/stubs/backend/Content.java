@@ -47,6 +47,10 @@ final class Content {
                 return obj("rows", slice(r, l), "total", l.size());
             });
         }
+        on("C0", "/sfapi/yg/api/article/info", r -> {
+            JsonObject a = find("articles", "id", r.s("id", ""));
+            return a == null ? fail("文章不存在") : a;
+        });
         on("R", FK + "stores/list", r -> page(r, filter(r, col("stores"), "publishStatus")));
         on("RAW", "/sfapi/st/api/ecology/deviceParams/weekWeather", r -> {
             JsonObject w = seed.getAsJsonObject("weather").deepCopy(), days = w.getAsJsonObject("forecast_24h");
@@ -158,7 +162,23 @@ final class Content {
             long id = newId();
             return add("incidents", merge(c, obj("id", id, "code", "BX" + id, "title", type == null ? "报事报修" : str(type, "description"),
                     "status", "处理中", "statusCode", "40001", "createdDate", now(), "userId", r.uid(),
-                    "attachments", r.body().has("docInfoList") ? r.body().get("docInfoList") : new JsonArray())));
+                    "attachments", r.body().has("docInfoList") ? urls(r.body().getAsJsonArray("docInfoList")) : "")));
+        });
+        // one order of the caller: read it, or (with checkLevel) accept the work of an order awaiting acceptance (60001)
+        on("C", CBP + "new/{}", r -> {
+            JsonObject i = find("incidents", "id", r.path.substring(r.path.lastIndexOf('/') + 1));
+            if (i == null || !str(i, "userId").equals(r.uid())) {
+                return fail("工单不存在");
+            }
+            if (r.s("checkLevel") == null) {
+                return i;
+            }
+            if (!str(i, "statusCode").equals("60001")) {
+                return fail("当前状态不可验收");
+            }
+            merge(i, obj("checkLevel", r.s("checkLevel"), "checkInfo", r.s("checkInfo", ""), "checkDate", now(),
+                    "status", "已完成", "statusCode", "90001"));
+            return null;
         });
         on("C", CBP + "seach/incident", r -> page(r, filter(r, where("incidents", i -> str(i, "userId").equals(r.uid())),
                 "statusCode", "dkfwReportType")));
@@ -211,6 +231,13 @@ final class Content {
                 && str(c, "houseId").equals(r.s("houseId"))) ? null : fail("未收藏该房源"));
         on("RAW", "/im/queues", r -> obj("result", true, "attachment_id", str(add("chatQueues", merge(r.body().deepCopy(),
                 obj("attachment_id", "A" + newId()))), "attachment_id")));
+    }
+
+    /** The uploaded files' URLs, comma-joined (how an order carries its attachments). */
+    private static String urls(JsonArray docs) {
+        List<String> out = new ArrayList<>();
+        docs.forEach(d -> out.add(str(d.getAsJsonObject(), "url")));
+        return String.join(",", out);
     }
 
     private static long count(List<JsonObject> items, String field, String value) {

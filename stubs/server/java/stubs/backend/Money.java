@@ -53,6 +53,13 @@ final class Money {
                 "itemList", List.of(obj("goodsName", name, "goodsNo", "G" + id, "goodsSpec", "", "goodsTime", now()))), extra));
     }
 
+    /** The orders with each one's meta, paid and billed amount copied into its items, where the app reads them. */
+    private static List<JsonObject> itemMeta(List<JsonObject> orders) {
+        orders.forEach(o -> o.getAsJsonArray("itemList").forEach(i -> merge(i.getAsJsonObject(),
+                obj("meta", o.get("meta"), "payAmount", o.get("payAmount"), "totalAmount", o.get("billAmount")))));
+        return orders;
+    }
+
     /** A trade settling an order (or a recharge, bizNo given); the reply carries the order and the trade. */
     private static JsonObject trade(Req r, JsonObject order, String bizNo, double amount, int tradeType, String goods) {
         long id = newId();
@@ -215,8 +222,10 @@ final class Money {
                 return fail(pay + points <= 0 ? "无需缴费" : "缴费金额不正确");
             }
             acc.addProperty("points", Math.round(num(acc, "points") - points * 100));
+            JsonObject car = find("parkedCars", "carNumber", r.s("carNumber", "")), lane = find("passages", "passageNo", r.s("channelNo", ""));
             JsonObject o = order(r.uid(), "tcf", "停车缴费", pay, obj("carNumber", r.s("carNumber", ""), "channelNo", r.s("channelNo", ""),
-                    "totalAmount", pay + points));
+                    "totalAmount", pay + points, "meta", obj("inTime", car == null ? "" : str(car, "entryTime"), "parkTime",
+                            car == null ? 0 : Parking.fee(car).get("parkingTime"), "outChannel", lane == null ? "" : str(lane, "name")).toString()));
             return trade(r, o, null, pay, 1, "停车缴费");
         });
         on("S", ORDER + "cdf/{}:getByCdqNo", r -> {
@@ -258,11 +267,11 @@ final class Money {
         });
 
         // ---- my orders ----
-        on("S", ORDER + "info:listMy", r -> page(r, filter(r, where("orders", o -> str(o, "userId").equals(r.uid())
+        on("S", ORDER + "info:listMy", r -> page(r, itemMeta(filter(r, where("orders", o -> str(o, "userId").equals(r.uid())
                         && str(o, "orderTime").compareTo(r.s("startOrderTime", "")) >= 0
                         && str(o, "orderTime").compareTo(r.s("endOrderTime", "9999") + " 23:59:59") <= 0),
-                "orderTypeList=orderType", "orderStatusList=orderStatus", "billStatusList=billStatus")));
-        on("S", ORDER + "info", r -> page(r, filter(r, where("orders", o -> str(o, "userId").equals(r.uid())), "orderNo", "billNo=bizNo")));
+                "orderTypeList=orderType", "orderStatusList=orderStatus", "billStatusList=billStatus"))));
+        on("S", ORDER + "info", r -> page(r, itemMeta(filter(r, where("orders", o -> str(o, "userId").equals(r.uid())), "orderNo", "billNo=bizNo"))));
         on("S", ORDER + "info/{}", r -> {
             JsonObject o = mineBy(r, "orders", "id", segment(r));
             return o != null && col("orders").remove(o) ? null : fail("订单不存在");
@@ -282,11 +291,11 @@ final class Money {
         });
         on("S", ORDER + "cwzl/{}:getOrder", r -> {
             JsonObject o = mineBy(r, "orders", "contractNo", segment(r));
-            return o == null ? fail("订单不存在") : o;
+            return o == null ? fail("订单不存在") : itemMeta(List.of(o)).get(0);
         });
         on("S", ORDER + "scBuy/{}:getOrder", r -> {
             JsonObject o = mineBy(r, "orders", "applyNo", segment(r));
-            return o == null ? fail("订单不存在") : o;
+            return o == null ? fail("订单不存在") : itemMeta(List.of(o)).get(0);
         });
 
         // ---- invoice titles and invoices ----

@@ -57,7 +57,7 @@ final class Parking {
                 && str(o, "visitorEndTime").substring(0, 10).compareTo(day) >= 0).count();
     }
 
-    /** What a parked car owes now: hours started times the hourly rate, less what was paid since it entered. */
+    /** What a parked car owes now: hours started times the hourly rate, less what was paid since it entered (time in seconds). */
     static JsonObject fee(JsonObject car) {
         long minutes = 0;
         try {
@@ -69,7 +69,7 @@ final class Parking {
                 && str(o, "orderStatus").equals("3") && str(o, "orderTime").compareTo(str(car, "entryTime")) >= 0)
                 .mapToDouble(o -> o.get("totalAmount").getAsDouble()).sum();
         double owed = Math.max(0, Math.ceil(minutes / 60.0) * seed.get("parkingRate").getAsDouble() - paid);
-        return obj("carNumber", str(car, "carNumber"), "entryTime", str(car, "entryTime"), "parkingTime", minutes,
+        return obj("carNumber", str(car, "carNumber"), "entryTime", str(car, "entryTime"), "parkingTime", minutes * 60,
                 "payMoney", owed, "passageNo", str(car, "passageNo"));
     }
 
@@ -102,10 +102,34 @@ final class Parking {
                 if (!v.has("userName")) {
                     v.addProperty("userName", str(v, "userWriteName"));
                 }
-                v.addProperty("qrCode", "VISIT:" + str(add("visitors", v), "id"));
+                String id = str(add("visitors", v), "id");
+                v.addProperty("qrCode", "VISIT:" + id);
+                v.addProperty("visitorRecordId", id);
                 return null;
             });
         }
+        // the host approves (orderState 2) or refuses (3) a pending visit; the visitor cancels it (6)
+        on("C0", SDG + "visitor/approvalVisitorOrder", r -> {
+            JsonObject v = find("visitors", "visitorRecordId", r.s("visitorRecordId", ""));
+            if (v == null || !str(v, "orderState").equals("1") || !str(v, "userPhone").equals(str(r.me(), "phone"))) {
+                return fail(v == null ? "预约不存在" : str(v, "orderState").equals("1") ? "无权审核该预约" : "该预约已处理");
+            }
+            v.addProperty("orderState", r.i("orderState", 1) == 2 ? 2 : 3);
+            for (String k : new String[]{"approveInfo", "areaId", "areaName", "floorId", "buildName"}) {
+                v.addProperty(k, r.s(k, ""));
+            }
+            v.addProperty("approveUserId", r.uid());
+            v.addProperty("approveTime", now());
+            return null;
+        });
+        on("C0", SDG + "visitor/cancelReservation", r -> {
+            JsonObject v = find("visitors", "visitorRecordId", r.s("visitorRecordId", ""));
+            if (v == null || !str(v, "orderState").equals("1") || !str(v, "userId").equals(r.uid())) {
+                return fail(v == null ? "预约不存在" : str(v, "orderState").equals("1") ? "无权取消该预约" : "该预约已处理");
+            }
+            v.addProperty("orderState", 6);
+            return null;
+        });
         on("C0", SDG + "visitor/pageListVisitorInvite", r -> slice(r, where("visitors", v -> str(v, "userId").equals(r.uid())
                 && str(v, "orderType").equals("2"))));
         on("C0", SDG + "visitor/pageListVisitorRecord", r -> {
@@ -171,6 +195,8 @@ final class Parking {
                     "user_code", str(r.me(), "phone")));
             return null;
         });
+        on("C0", SDG + "car/cancelBindUserCar", r -> col("cars").removeIf(c -> str(c, "user_id").equals(r.uid())
+                && str(c, "user_car").equals(r.s("userCar", ""))) ? null : fail("车辆不存在"));
         on("RAW", TRAFFIC + "listMark", r -> obj("code", 200, "msg", "ok", "data", mine("marks", r)));
         on("C", TRAFFIC + "operMark", r -> {
             JsonObject m = find("marks", "markId", r.s("markId", ""));
@@ -204,7 +230,8 @@ final class Parking {
             List<JsonObject> l = filings(r);
             return counts(l, "status", new String[]{"carApplyWait", "carApplyNo", "carApplyYes"}, new String[]{"1", "2", "3"}, "carApplyAll");
         });
-        on("C0", TX + "getCarApplys", r -> slice(r, filter(r, filings(r), "statusType=status")));
+        on("C0", TX + "getCarApplys", r -> slice(r, filter(r, filings(r), "statusType=status")).stream().map(Parking::filingDetail)
+                .collect(Collectors.toList()));
         on("C0", TX + "addCarApplys", r -> {
             add("carApplys", merge(r.body().deepCopy(), obj("userId", r.uid(), "status", 1, "examineReason", "",
                     "buildName", buildName(r.s("buildingId", "")))));
@@ -216,6 +243,19 @@ final class Parking {
                 return fail("申请不存在");
             }
             merge(a, r.body()).addProperty("buildName", buildName(r.s("buildingId", "")));
+            return null;
+        });
+
+        on("C0", TX + "getCarApplyDetail", r -> {
+            JsonObject a = find("carApplys", "id", r.s("id", ""));
+            return a == null ? fail("申请不存在") : filingDetail(a);
+        });
+        on("C0", TX + "examine", r -> {
+            JsonObject a = find("carApplys", "id", r.s("id", ""));
+            if (a == null || !str(a, "status").equals("1")) {
+                return fail(a == null ? "申请不存在" : "该申请已审核");
+            }
+            set(a, r, "status", "examineReason", "examineUserName").addProperty("examineTime", now());
             return null;
         });
 
@@ -234,7 +274,7 @@ final class Parking {
                     "cost", seed.get("leaseMonthly").getAsDouble() * r.i("leaseTerm", 1), "send", 0, "enable", 1)));
             return null;
         });
-        on("S", TCC + "tccLeaseApply/userList", r -> page(r, filter(r, mine("leaseApplys", r), "state")));
+        on("S", TCC + "tccLeaseApply/userList", r -> page(r, filter(r, mine("leaseApplys", r), "state", "id")));
         on("S", TCC + "tccLeaseApply/userApplySum", r -> counts(mine("leaseApplys", r), "state", applyKeys, applyStates, "approvalSum"));
         on("S", TCC + "tccLeaseApply/applyList", r -> page(r, filter(r, col("leaseApplys"), "state", "id")));
         on("S", TCC + "tccLeaseApply/applySum", r -> counts(col("leaseApplys"), "state", applyKeys, applyStates, "approvalSum"));
@@ -303,11 +343,15 @@ final class Parking {
                 return fail(c == null ? "合同不存在" : "合同尚未提交");
             }
             c.addProperty("send", 1);
+            JsonObject apply = find("leaseApplys", "id", str(c, "applyId"));
+            if (apply != null) {
+                apply.addProperty("send", 1);
+            }
             return null;
         });
         Predicate<JsonObject> visible = c -> !str(c, "state").equals("0");
         on("S", TCC + "tccLeaseContract/user", r -> page(r, filter(r, mine("leaseContracts", r).stream().filter(visible)
-                .collect(Collectors.toList()), "state", "contractNo")));
+                .collect(Collectors.toList()), "state", "contractNo", "applyId")));
         on("S", TCC + "tccLeaseContract/userSum", r -> {
             JsonObject o = counts(mine("leaseContracts", r).stream().filter(visible).collect(Collectors.toList()), "state",
                     contractKeys, contractStates, "contractSum");
@@ -337,7 +381,7 @@ final class Parking {
         String[] buyKeys = {"waitForApproval", "pass", "notPass", "expired"}, buyStates = {"0", "1", "2", "3"};
         on("S", TCC + "tccBuyTime", r -> {
             if (r.s("pageIndex") != null) {
-                return page(r, filter(r, col("buyTimes"), "approvalState", "pay"));
+                return page(r, filter(r, col("buyTimes"), "approvalState", "pay", "id"));
             }
             JsonObject old = find("buyTimes", "id", r.s("id", ""));
             if (old != null) {
@@ -349,18 +393,56 @@ final class Parking {
                     "approvalStateName", "待审核", "approvalReason", "", "pay", 0)));
             return null;
         });
-        on("S", TCC + "tccBuyTime/userList", r -> page(r, filter(r, mine("buyTimes", r), "approvalState", "applyNo")));
+        // a manager's decision: approvalState 1 with the unit price (an order to pay is made) or 2 with a reason
+        on("S", TCC + "tccBuyTime/{}", r -> {
+            JsonObject b = bySegment(r, "buyTimes", "id");
+            if (b == null || !str(b, "approvalState").equals("0")) {
+                return fail(b == null ? "申请不存在" : "该申请已审批");
+            }
+            boolean pass = r.s("approvalState", "").equals("1");
+            double price = Double.parseDouble(r.s("price", "0"));
+            if (pass && price <= 0) {
+                return fail("请输入单价");
+            }
+            set(b, r, "approvalState", "approvalReason", "reviewer");
+            b.addProperty("approvalStateName", pass ? "已通过" : "未通过");
+            b.addProperty("approvalTime", now());
+            if (pass) {
+                double money = price * Double.parseDouble(str(b, "buyTime"));
+                b.addProperty("price", price);
+                b.addProperty("money", money);
+                Money.order(str(b, "userId"), "sc_buy", "停车时长购买", money, obj("applyNo", str(b, "applyNo")));
+            }
+            return null;
+        });
+        on("S", TCC + "tccBuyTime/userList", r -> page(r, filter(r, mine("buyTimes", r), "approvalState", "applyNo", "id")));
         on("S", TCC + "tccBuyTime/buySumUser", r -> counts(mine("buyTimes", r), "approvalState", buyKeys, buyStates, "applyCount"));
         on("S", TCC + "tccBuyTime/buySum", r -> counts(col("buyTimes"), "approvalState", buyKeys, buyStates, "applyCount"));
         on("S", TCC + "tccEtc", r -> {
             if (r.s("pageIndex") != null) {
-                return page(r, filter(r, col("etcApplys"), "approvalState"));
+                return page(r, filter(r, col("etcApplys"), "approvalState", "id"));
             }
             add("etcApplys", merge(r.body().deepCopy(), obj("userId", r.uid(), "approvalState", 0, "approvalStateName", "待审核",
                     "approvalReason", "")));
             return null;
         });
-        on("S", TCC + "tccEtc/userList", r -> page(r, filter(r, mine("etcApplys", r), "approvalState")));
+        // a manager's decision: approvalState 1 binds the car for ETC invoicing, 2 refuses with a reason
+        on("S", TCC + "tccEtc/{}", r -> {
+            JsonObject e = bySegment(r, "etcApplys", "id");
+            if (e == null || !str(e, "approvalState").equals("0")) {
+                return fail(e == null ? "申请不存在" : "该申请已审批");
+            }
+            boolean pass = r.s("approvalState", "").equals("1");
+            set(e, r, "approvalState", "approvalReason", "reviewer", "reviewerPhone");
+            e.addProperty("approvalStateName", pass ? "已通过" : "未通过");
+            e.addProperty("approvalTime", now());
+            if (pass) {
+                e.addProperty("expireTime", java.time.LocalDate.now().plusYears(1).toString());
+                add("etcRecords", obj("userId", str(e, "userId"), "carNumber", str(e, "carNumber")));
+            }
+            return null;
+        });
+        on("S", TCC + "tccEtc/userList", r -> page(r, filter(r, mine("etcApplys", r), "approvalState", "id")));
         on("S", TCC + "tccEtc/etcUserSum", r -> counts(mine("etcApplys", r), "approvalState", buyKeys, buyStates, "applyCount"));
         on("S", TCC + "tccEtc/etcSum", r -> counts(col("etcApplys"), "approvalState", buyKeys, buyStates, "applyCount"));
         on("S", TCC + "tccEtcRecord", r -> page(r, mine("etcRecords", r)));
@@ -373,6 +455,26 @@ final class Parking {
     /** Filings: one's own (applyType 1) or everyone's (2); the key carries a trailing space in the app. */
     private static List<JsonObject> filings(Req r) {
         return r.s("applyType ", r.s("applyType", "1")).equals("2") ? col("carApplys") : mine("carApplys", r);
+    }
+
+    private static final String[] CAR_TYPES = {"", "轿车", "大巴车", "公务车"};
+
+    /** A filing with its car type name and its steps: 1 filed, 2 the review (result 1 pending, 2 refused, 3 passed), 4 done. */
+    private static JsonObject filingDetail(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        int type = str(a, "carType").matches("[1-3]") ? Integer.parseInt(str(a, "carType")) : 0;
+        v.addProperty("name", CAR_TYPES[type]);
+        JsonArray steps = new JsonArray();
+        steps.add(obj("stepId", 1, "examineUserRole", "提交申请", "examineUserName", str(a, "applyUserName"), "examineResult", 3,
+                "examineReason", "", "updateTime", str(a, "createTime")));
+        steps.add(obj("stepId", 2, "examineUserRole", "管理员审核", "examineUserName", str(a, "examineUserName"),
+                "examineResult", a.get("status").getAsInt(), "examineReason", str(a, "examineReason"), "updateTime", str(a, "examineTime")));
+        if (str(a, "status").equals("3")) {
+            steps.add(obj("stepId", 4, "examineUserRole", "", "examineUserName", "", "examineResult", 3, "examineReason", "",
+                    "updateTime", str(a, "examineTime")));
+        }
+        v.add("carApplyRecords", steps);
+        return v;
     }
 
     private static String buildName(String id) {

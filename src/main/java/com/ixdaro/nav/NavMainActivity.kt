@@ -785,6 +785,9 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
         printLog("onCalculateRouteFailure")
     }
 
+    override fun onCalculateRouteSuccess(p0: IntArray?) {
+    }
+
     override fun onReCalculateRoute(p0: Int) {
         printLog("onReCalculateRoute")
     }
@@ -972,7 +975,7 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
 
         @JavascriptInterface
         fun getData(data: String) {
-            runOnUiThread(GetDataRunnable(this, data))
+            runOnUiThread(GetDataRunnable(this@NavMainActivity, data))
         }
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -45,6 +46,7 @@ import com.quabedex.common.activity.ScanActivity;
 import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.config.AppConfig;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.ColorUtil;
 import com.quabedex.common.utils.DisplayUtil;
 import com.quabedex.common.utils.GsonUtil;
@@ -95,6 +97,7 @@ import org.xutils.http.RequestParams;
 /**
  * 首页界面
  */
+@Route(path = CommonRouterPath.ContentCenter.PAGER_HOME)
 public class HomeFragment extends AppFragment {
     TextView setSearch;
     CustomTextView ctvScan;
@@ -308,7 +311,7 @@ public class HomeFragment extends AppFragment {
                     // optInt yields 0 when "code" is absent or not a number, so such replies leave
                     // the weather text unchanged.
                     if (jsonObject.optInt("code") == 200) {
-                        Weather7DayBean weather7DayBean = com.lanmerex.frameutils.GsonUtil.toBean(jsonObject.toString(), Weather7DayBean.class);
+                        Weather7DayBean weather7DayBean = GsonUtil.toBean(jsonObject.toString(), Weather7DayBean.class);
                         //获取观测数据
                         tv_weather.setText(weather7DayBean.getData().getObserve().getDegree() + "℃");
 

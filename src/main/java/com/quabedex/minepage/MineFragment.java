@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -26,6 +27,7 @@ import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.bean.MyDefaultAccoutBean;
 import com.quabedex.common.bean.UserLevelBean;
 import com.quabedex.common.config.AppConfig;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.Logs;
@@ -55,6 +57,7 @@ import org.xutils.http.RequestParams;
  * The "mine" tab. Login state comes from the stored "isLogin" flag and is read fresh at each
  * check, never cached in a field.
  */
+@Route(path = CommonRouterPath.ContentCenter.PAGER_MINE)
 public class MineFragment extends AppFragment {
     QMUIRadiusImageView imgHead;
     AppCompatTextView mineUserName;

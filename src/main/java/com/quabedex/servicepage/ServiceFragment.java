@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.Toaster;
 import com.ixdaro.nav.NavHelper;
@@ -22,6 +23,7 @@ import com.permissionx.guolindev.PermissionX;
 import com.quabedex.common.activity.CallCenterWebView;
 import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.config.AppConfig;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.UserLoginUtils;
@@ -53,6 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.http.RequestParams;
 
+@Route(path = CommonRouterPath.ContentCenter.PAGER_SERVICE)
 public class ServiceFragment extends AppFragment {
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
+import com.quabedex.common.router.CommonRouterPath;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -34,6 +36,7 @@ import org.xutils.http.RequestParams;
 /**
  * Paged article list with pull-to-refresh and load-more.
  */
+@Route(path = CommonRouterPath.ContentCenter.PAGER_ARTICLES)
 public class ArticleListActivity extends AppActivity {
     RecyclerView article_recyclerview;
     SmartRefreshLayout refreshLayout;

@@ -8,9 +8,11 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.fragment.MyCouponExpiredFragment;
 import com.quabedex.homepage.fragment.MyCouponHasUseFragment;
@@ -25,6 +27,7 @@ import java.util.List;
  * Coupon list with three tabs. Each tab's fragment is created the first time it is shown and is
  * afterwards only hidden or shown again.
  */
+@Route(path = CommonRouterPath.HOME.HOME_MY_COUPON)
 public class MyCouponActivity extends AppActivity {
 
     TextView tv_left_title_name;

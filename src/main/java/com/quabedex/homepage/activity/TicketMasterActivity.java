@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
@@ -33,6 +35,7 @@ import org.xutils.http.RequestParams;
  * Lists the user's tickets filtered by the selected tab; the tab index is sent to the server as
  * the status value.
  */
+@Route(path = CommonRouterPath.HOME.HOME_TICKET_MASTER)
 public class TicketMasterActivity extends AppActivity {
 
     RelativeLayout      empty_rl;

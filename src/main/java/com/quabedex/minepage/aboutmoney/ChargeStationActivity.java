@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -28,6 +30,7 @@ import com.quabedex.common.bean.AliPayRequestBean;
 import com.quabedex.common.bean.ChoosePayTypeBean;
 import com.quabedex.common.bean.CommonChooseRadioBean;
 import com.quabedex.common.bean.MyDefaultAccoutBean;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
@@ -44,6 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.http.RequestParams;
 
+@Route(path = CommonRouterPath.Mine.MINE_CHARGE_STATION)
 public class ChargeStationActivity extends AppActivity {
 
     TextView tv_cdzName;
@@ -69,6 +73,7 @@ public class ChargeStationActivity extends AppActivity {
     List<ChoosePayTypeBean> choosePayTypeBeans = new ArrayList<>();
 
     String payType ="wx_xcx";
+    @Autowired(name = "cdqNo")
     String cdqNo = "";
     String cdzNo = "";
     String cdzName = "";

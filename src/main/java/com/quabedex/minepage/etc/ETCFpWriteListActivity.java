@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ETCOrderListBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
@@ -43,6 +45,7 @@ import org.xutils.http.RequestParams;
  * Lists ETC orders under month header rows and lets the user pick orders to invoice. The picked
  * orders are passed on to ETCKaijuFapiaoActivity.
  */
+@Route(path = CommonRouterPath.Mine.MINE_ETC_ORDER_DETAIL)
 public class ETCFpWriteListActivity extends AppActivity {
     TextView tv_all_money, tv_description;
     CustomTextView ctv_check_all;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -28,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
@@ -52,6 +54,7 @@ import org.xutils.x;
 /**
  * 我的订单
  */
+@Route(path = CommonRouterPath.Mine.MINE_MyOrderList)
 public class MyOrderListActivity extends AppActivity {
     List<ChooseTitleBean> visitorMineBeanList = new ArrayList<>();
     SmartRefreshLayout refreshLayout;

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateTimeSubUtil;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
@@ -45,6 +47,7 @@ import org.xutils.http.RequestParams;
  * when one is given, otherwise by contract number. The contract section is always loaded by
  * contract number. The screen also receives the payment countdown ticks.
  */
+@Route(path = CommonRouterPath.Mine.MINE_Contract_ORDER_DETAIL)
 public class MyParkContractDetailActivity extends AppActivity implements DateTimeSubUtil.DateTimerInter {
     /**
      * Both keys default to "" and are filled from intent extras by ARouter injection. An empty

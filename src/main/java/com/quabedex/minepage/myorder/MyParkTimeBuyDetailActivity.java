@@ -8,12 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateTimeSubUtil;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
@@ -39,6 +41,7 @@ import org.xutils.http.RequestParams;
  * Detail screen for a bought parking-time order. It implements DateTimeSubUtil.DateTimerInter so
  * it can show a countdown while the order is unpaid.
  */
+@Route(path = CommonRouterPath.Mine.MINE_SCBuy_DETAIL)
 public class MyParkTimeBuyDetailActivity extends AppActivity implements DateTimeSubUtil.DateTimerInter {
 
     @Autowired(name = "applyNo")

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -21,6 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.quabedex.common.activity.BigImageActivity;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ImageUploadBean;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
@@ -38,6 +40,7 @@ import org.xutils.http.RequestParams;
  * Detail screen for one feedback or consultation entry, fetched by backId. It shows the user's
  * text and images, plus the official reply and its images when a reply exists.
  */
+@Route(path = CommonRouterPath.Service.SERVICE_YJFK)
 public class FeedBackInforActivity extends AppActivity {
     RelativeLayout rl_xa_arrows_left;
     TextView tv_title_left_name;

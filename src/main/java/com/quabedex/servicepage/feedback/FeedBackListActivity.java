@@ -11,10 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
+import com.quabedex.common.router.CommonRouterPath;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -36,6 +38,7 @@ import org.xutils.http.RequestParams;
  * Lists the user's feedback entries, reloaded on every resume. A tap opens the detail screen, and
  * the button opens the create screen.
  */
+@Route(path = CommonRouterPath.Service.SERVICE_FEED_BACK)
 public class FeedBackListActivity extends AppActivity {
     TextView tv_title_left_name;
     SmartRefreshLayout refreshLayout;

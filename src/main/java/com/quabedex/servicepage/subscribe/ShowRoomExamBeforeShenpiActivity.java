@@ -40,7 +40,7 @@ import org.xutils.http.RequestParams;
  * Opened through ARouter with string extras "beanJson" (the booking as JSON) and "from"; both are
  * read right below.
  */
-@Route(path = "/xasureserunit/ShowRoomExamBeforeShenpiActivity")
+@Route(path = "/Service/ShowRoomStatus")
 public class ShowRoomExamBeforeShenpiActivity extends AppActivity {
     CustomTextView ctv_exam_type;
     TextView tv_exam_type;//预约状态

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -17,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.activity.WebViewActivity;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -34,6 +36,7 @@ import org.xutils.http.RequestParams;
  * Shows the VR house list loaded from the topic list endpoint. Tapping a row opens WebViewActivity
  * with that row's name as the title and its address as the URL.
  */
+@Route(path = CommonRouterPath.Service.SERVICE_VR_HOUSE_LIST)
 public class VrHouseListActivity extends AppActivity {
 
 

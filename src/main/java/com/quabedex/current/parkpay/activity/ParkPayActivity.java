@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -22,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.SPUtils;
@@ -43,6 +45,7 @@ import org.xutils.http.RequestParams;
 /**
  * 停车缴费选择车牌号
  */
+@Route(path = CommonRouterPath.Current.CURRENT_RECHARGE)
 public class ParkPayActivity extends AppActivity implements CustomCarNumberKeyboard.InputListener {
     RecyclerView recyclerview_car_number;
     ParkCarNumberAdapter carNumberAdapter;

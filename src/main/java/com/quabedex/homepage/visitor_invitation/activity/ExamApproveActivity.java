@@ -18,10 +18,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.permissionx.guolindev.PermissionX;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.ControlsToView;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Toasts;
@@ -36,6 +38,7 @@ import java.io.OutputStream;
 /**
  * Shows an approved invitation with its QR code and can save the QR area to the gallery as a JPEG.
  */
+@Route(path = CommonRouterPath.HOME.VISITOR_EXAM_APPROVE)
 public class ExamApproveActivity extends AppActivity {
 
     TextView tv_title_left_name, tv_title_top_name;

@@ -5,8 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.visitor_invitation.bean.VisitorInvitationBean;
@@ -16,6 +18,7 @@ import com.quabedex.homepage.visitor_invitation.views.CommonInvitationView;
  * Screen for one invitation, built from intent extras. It also shows the bean's approveInfo in the
  * refuse-reason view.
  */
+@Route(path = CommonRouterPath.HOME.VISITOR_EXAM_REFUSE)
 public class ExamRefuseActivity extends AppActivity {
 
     String titleLeftName;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import com.quabedex.common.base.BaseDialog;
 import com.quabedex.common.bean.ImageUploadBean;
 import com.quabedex.common.bean.UploadImgBackBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.ui.activity.ImageSelectActivity;
 import com.quabedex.common.utils.DialogChooseDate;
 import com.quabedex.common.utils.GsonUtil;
@@ -64,6 +66,7 @@ import org.xutils.http.body.MultipartBody;
  * area and floor, car plates, a visitor photo and up to three other images, then posts them as
  * JSON.
  */
+@Route(path = CommonRouterPath.Visitor.VISITOR_ICREATE)
 public class InvitationCreateActivity extends AppActivity {
 
     EditText et_visitor_name, et_visitor_phone, et_visitor_num, et_visitor_company;

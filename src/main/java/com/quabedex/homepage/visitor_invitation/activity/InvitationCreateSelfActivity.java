@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import com.quabedex.common.base.BaseDialog;
 import com.quabedex.common.bean.ImageUploadBean;
 import com.quabedex.common.bean.UploadImgBackBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.ui.activity.ImageSelectActivity;
 import com.quabedex.common.utils.DialogChooseDate;
 import com.quabedex.common.utils.GsonUtil;
@@ -60,6 +62,7 @@ import org.xutils.http.body.MultipartBody;
  * 给自己创建访客预约
  */
 
+@Route(path = CommonRouterPath.Visitor.VISITOR_CREATE_SELF)
 public class InvitationCreateSelfActivity extends AppActivity {
 
     @Override

@@ -9,9 +9,11 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.visitor_invitation.adapter.VistiorTitleAdapter;
 import com.quabedex.homepage.visitor_invitation.bean.VisitorTitleBean;
@@ -24,6 +26,7 @@ import java.util.List;
 /**
 * 描述 访客邀请
 */
+@Route(path = CommonRouterPath.Visitor.VISITOR_INVITATION)
 public class VisitorInvitationActivity extends AppActivity {
     TextView tv_left_title_name;
 

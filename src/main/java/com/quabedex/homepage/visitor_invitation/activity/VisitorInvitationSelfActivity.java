@@ -7,13 +7,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.visitor_invitation.fragment.VisitorInvitationSelfFragment;
 
 /**
  * 描述 自邀请
  */
+@Route(path = CommonRouterPath.Visitor.VISITOR_INVITATION_SELF)
 public class VisitorInvitationSelfActivity extends AppActivity {
 
     TextView tv_left_title_name;

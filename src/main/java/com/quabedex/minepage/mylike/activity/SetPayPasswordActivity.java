@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
@@ -22,6 +24,7 @@ import org.xutils.http.RequestParams;
 /**
  * 设置和修改支付密码
  */
+@Route(path = CommonRouterPath.Mine.MINE_SET_PASSWORD)
 public class SetPayPasswordActivity extends AppActivity{
 
     //topBar

@@ -5,11 +5,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.minepage.R;
 import com.quabedex.minepage.mypreorder.fragment.MyParkingOrderFragment;
 
 //我的车位预约
+@Route(path = CommonRouterPath.Mine.MINE_MY_PARKING_ORDER)
 public class MyParkingOrderActivity extends AppActivity {
 
     TextView tv_left_title_name;

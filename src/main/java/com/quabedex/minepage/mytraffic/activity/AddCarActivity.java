@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.view.CustomCarNumberKeyboard;
@@ -28,6 +30,7 @@ import org.xutils.http.RequestParams;
  *
  * @tag AddCarActivity
  */
+@Route(path = CommonRouterPath.Mine.MINE_ADDCAR)
 public class AddCarActivity extends AppActivity implements CustomCarNumberKeyboard.InputListener {
 
     private RelativeLayout mContainer;

@@ -13,11 +13,13 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.Logs;
 import com.quabedex.common.widget.NoUnderlineSpan;
 import com.quabedex.minepage.R;
@@ -28,6 +30,7 @@ import java.util.List;
  * Face-upload entry screen. FaceActivity opens only after camera permission is granted and the
  * consent box is ticked.
  */
+@Route(path = CommonRouterPath.Mine.MINE_MY_AUTH)
 public class AuthActivity extends AppActivity {
     /**
      * Consent state. Tapping confirm_iv or confirming the consent dialog sets it, and the icon is

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -30,6 +31,7 @@ import com.hjq.toast.Toaster;
 import com.quabedex.common.activity.BigImageActivity;
 import com.quabedex.common.adapter.CommonImgShowAdapter;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
@@ -51,6 +53,7 @@ import org.xutils.http.RequestParams;
  * shows its details and approval steps, and lets the reviewer approve or refuse the current
  * pending step.
  */
+@Route(path = CommonRouterPath.Service.SERVICE_CONTRACT_SHEPI)
 public class CheweiZlShenheActivity extends AppActivity {
 
     String applyId;

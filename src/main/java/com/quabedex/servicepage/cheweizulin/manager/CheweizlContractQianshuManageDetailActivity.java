@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.reflect.TypeToken;
@@ -26,6 +27,7 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Logs;
@@ -58,6 +60,7 @@ import org.xutils.x;
  * only editable state: it allows generate, edit, save, send and submit. Every other state shows
  * the stored PDF read-only.
  */
+@Route(path = CommonRouterPath.Service.SERVICE_CONTRACT_QIANSHU)
 public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
     LinearLayout ll_to_see;
     @Autowired(name = "applyId")

@@ -1,0 +1,203 @@
+package com.quabedex.servicepage.etckaipiao;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.toast.Toaster;
+import com.quabedex.common.activity.BigImageActivity;
+import com.quabedex.common.adapter.CommonChooseRadioAdapter;
+import com.quabedex.common.adapter.CommonImgShowAdapter;
+import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.bean.CommonChooseRadioBean;
+import com.quabedex.common.router.CommonRouterPath;
+import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.SPUtils;
+import com.quabedex.common.utils.StringUtils;
+import com.quabedex.common.utils.Xutils;
+import com.quabedex.servicepage.R;
+import com.quabedex.servicepage.databinding.ActivityEtcManageBindDetailLayoutBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.http.RequestParams;
+
+/**
+ * ETC 车辆绑定审批（管理员）：按 applyId 查询申请；待审核时选择通过或不通过（须填写原因）后提交
+ */
+@Route(path = CommonRouterPath.Service.SERVICE_PARK_ETC_MANAG_BIND_CAR)
+public class ETCKpManageDetailActivity extends AppActivity {
+
+    private ActivityEtcManageBindDetailLayoutBinding binding;
+    private CommonImgShowAdapter imgShowAdapter;
+    private CommonChooseRadioAdapter chooseAdapter;
+    private final List<CommonChooseRadioBean> chooseBeans = new ArrayList<>();
+    private ETCUserBindListBean bean;
+    /**
+     * 1 通过，2 不通过
+     */
+    private int approvalState = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_etc_manage_bind_detail_layout;
+    }
+
+    @Override
+    protected void initView() {
+        binding = ActivityEtcManageBindDetailLayoutBinding.bind(getContentView().getChildAt(0));
+        binding.invitationTitle.tvTitleLeftName.setText("绑定审批");
+        binding.invitationTitle.rlXaArrowsLeft.setOnClickListener(v -> finish());
+        imgShowAdapter = new CommonImgShowAdapter(this);
+        binding.recyclerViewXsz.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerViewXsz.setAdapter(imgShowAdapter);
+        imgShowAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent showIntent = new Intent(this, BigImageActivity.class);
+            showIntent.putExtra("imgUrl", imgShowAdapter.getItem(position));
+            startActivity(showIntent);
+        });
+        chooseAdapter = new CommonChooseRadioAdapter(this);
+        binding.chooseRightWrong.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.chooseRightWrong.setAdapter(chooseAdapter);
+        chooseBeans.add(new CommonChooseRadioBean(true, "通过", true));
+        chooseBeans.add(new CommonChooseRadioBean(false, "不通过", true));
+        chooseAdapter.setNewInstance(chooseBeans);
+        chooseAdapter.setOnItemClickListener((adapter, view, position) -> {
+            for (int i = 0; i < chooseBeans.size(); i++) {
+                chooseBeans.get(i).setChecked(i == position);
+            }
+            approvalState = position + 1;
+            chooseAdapter.notifyDataSetChanged();
+        });
+        binding.sllCallUser.setOnClickListener(v -> {
+            if (bean != null) {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bean.getPhone())));
+            }
+        });
+        binding.btnSubmit.setOnClickListener(v -> submit());
+        binding.sllShenhe.setVisibility(View.GONE);
+        binding.rlBottom.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void initData() {
+        RequestParams params = new RequestParams("https://www.app.example/sfapi/tcc/lease/parking/tccEtc");
+        params.addHeader("access-token", SPUtils.get(getApplication(), "Token", "").toString());
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("id", getIntent().getStringExtra("applyId"));
+            jsonObject.put("pageIndex", 1);
+            jsonObject.put("pageSize", 10);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        params.setBodyContent(jsonObject.toString());
+        params.setAsJsonContent(true);
+        Xutils.getInstance().getWithBody(params, "access-token", getContext(), new Xutils.XCallBack() {
+            @Override
+            public void success(String result) {
+                try {
+                    JSONObject oj = new JSONObject(result);
+                    if (oj.optString("status").equals("200")) {
+                        List<ETCUserBindListBean> beans = GsonUtil.toBeanList(oj.getJSONObject("data").getJSONArray("list").toString(),
+                                new TypeToken<List<ETCUserBindListBean>>() {
+                                }.getType());
+                        if (beans != null && beans.size() > 0) {
+                            bean = beans.get(0);
+                            putData();
+                        }
+                    } else {
+                        Toaster.show(oj.optString("msg"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void failed(String... args) {
+            }
+        });
+    }
+
+    private void putData() {
+        binding.tvProposer.setText("申请人：" + StringUtils.isEmptyReplace(bean.getApplicant()));
+        binding.tvPhone.setText("联系电话：" + StringUtils.isEmptyReplace(bean.getPhone()));
+        binding.tvCarnumber.setText("车牌号：" + StringUtils.isEmptyReplace(bean.getCarNumber()));
+        binding.tvExamType.setText(StringUtils.isEmptyReplace(bean.getApprovalStateName()));
+        if (!TextUtils.isEmpty(bean.getFile())) {
+            imgShowAdapter.setNewInstance(new ArrayList<>(Arrays.asList(bean.getFile().split(","))));
+        }
+        String state = bean.getApprovalState();
+        boolean pending = state.equals("0");
+        binding.sllShenhe.setVisibility(pending ? View.VISIBLE : View.GONE);
+        binding.rlBottom.setVisibility(pending ? View.VISIBLE : View.GONE);
+        binding.sllExam.setVisibility(pending ? View.GONE : View.VISIBLE);
+        binding.llcFailReanson.setVisibility(state.equals("2") ? View.VISIBLE : View.GONE);
+        binding.sllFeiyong.setVisibility(state.equals("1") ? View.VISIBLE : View.GONE);
+        binding.tvExamPerson.setText("审核人员：" + StringUtils.isEmptyReplace(bean.getReviewer()));
+        binding.tvExamPhone.setText("审核手机号：" + StringUtils.isEmptyReplace(bean.getReviewerPhone()));
+        binding.tvExamTime.setText("审核时间：" + StringUtils.isEmptyReplace(bean.getApprovalTime()));
+        if (pending) {
+            binding.ctvExamType.setText("xa_xa_approvingtamp");
+        } else if (state.equals("1")) {
+            binding.ctvExamType.setText("xa_approved");
+            binding.tvExpriceTimes.setText("有效期至：" + StringUtils.isEmptyReplace(bean.getExpireTime()));
+        } else if (state.equals("2")) {
+            binding.ctvExamType.setText("xa_rejected");
+            binding.tvFailReason.setText(StringUtils.isEmptyReplace(bean.getApprovalReason()));
+        } else {
+            binding.ctvExamType.setText("xa_failure");
+        }
+    }
+
+    private void submit() {
+        String reason = binding.tvMeetingReason.getText().toString().trim();
+        if (approvalState == 2 && TextUtils.isEmpty(reason)) {
+            Toaster.show("请输入原因");
+            return;
+        }
+        RequestParams params = new RequestParams("https://www.app.example/sfapi/tcc/lease/parking/tccEtc/" + bean.getId());
+        params.addHeader("access-token", SPUtils.get(getApplication(), "Token", "").toString());
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("approvalState", approvalState);
+            jsonObject.put("approvalReason", reason);
+            jsonObject.put("reviewer", SPUtils.get(getApplication(), "nameCn", "").toString());
+            jsonObject.put("reviewerPhone", SPUtils.get(getApplication(), "phone", "").toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        params.setBodyContent(jsonObject.toString());
+        params.setAsJsonContent(true);
+        Xutils.getInstance().post(params, new Xutils.XCallBack() {
+            @Override
+            public void success(String result) {
+                try {
+                    JSONObject oj = new JSONObject(result);
+                    if (oj.optString("status").equals("200")) {
+                        Toaster.show("审批成功");
+                        finish();
+                    } else {
+                        Toaster.show(oj.optString("message"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void failed(String... args) {
+            }
+        });
+    }
+}

@@ -1,0 +1,277 @@
+package com.quabedex.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quabedex.common.utils.SPUtils;
+import com.quabedex.service.base.AppApplication;
+import com.quabedex.service.login.ForgetPasswordActivity;
+import com.quabedex.service.login.LoginActivity;
+import com.quabedex.service.login.RegisterActivity;
+import com.quabedex.test.AppTestBase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStandIn;
+
+/** Jobs J01-J05 and J07 (start and account) and the form rules they rest on. */
+public class AccountJobsTest extends AppTestBase {
+    private static final String USER = "13800000001";
+    private static final String USER_PASSWORD = "Park@2024abcd";
+    private static final String NO_ROLES = "13800000002";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Resets the stand-in and starts the SDKs the launch screen starts after consent (toasts among them). */
+    @Before
+    public void startSdks() throws Exception {
+        BackendStandIn.reset();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        AppApplication.initSdk(app);
+        waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() != before); // set right after the toasts'
+    }
+
+    @Test
+    public void j01_acceptingThePrivacyPolicyStoresConsentAndOpensMain() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("true", SPUtils.get(app, "agreePrivacyProtocol", ""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertEquals(MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        assertEquals("consent is asked once", 1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void j01_decliningThePrivacyPolicyEndsTheApp() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertTrue(launch.isFinishing());
+        assertNull(shadowOf(launch).getNextStartedActivity());
+        assertEquals("", SPUtils.get(app, "agreePrivacyProtocol", ""));
+    }
+
+    @Test
+    public void j02_logInWithPhoneAndPassword() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        assertFalse(SPUtils.get(app, "Token", "").toString().isEmpty());
+        assertEquals(true, SPUtils.get(app, "isLogin", false));
+        assertEquals("u1001", SPUtils.get(app, "openId", ""));
+        assertEquals(true, SPUtils.get(app, "xasf_dkfw_app_hyssp", false));
+        assertEquals(true, SPUtils.get(app, "xasf_yw_tx_gly-6", false));
+        waitFor(() -> devicesOf("u1001") == 1);
+    }
+
+    @Test
+    public void j03_logInWithSmsCode() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.checkbox).performClick();
+        type(login, R.id.et_login_phone, NO_ROLES);
+        login.findViewById(R.id.tv_login_type).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_login_code).getVisibility());
+        login.findViewById(R.id.tv_get_code).performClick();
+        waitFor(() -> toasted("验证码发送成功"));
+        type(login, R.id.et_login_code, BackendStandIn.smsCode(NO_ROLES));
+        login.findViewById(R.id.stv_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(true, SPUtils.get(app, "isLogin", false));
+        assertEquals("a user without roles gets no role flag", false, SPUtils.get(app, "xasf_dkfw_app_hyssp", true));
+        assertNull("the code is used up", BackendStandIn.smsCode(NO_ROLES));
+    }
+
+    @Test
+    public void j04_logInWithFingerprint() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        SPUtils.put(app, "isOpenFingerLogin", true); // what the fingerprint switch (J06) stores
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.rl_login_type_finger).getVisibility());
+        assertEquals(USER, ((TextView) login.findViewById(R.id.user_name_finger_tv)).getText().toString());
+        login.findViewById(R.id.finger_login_ll).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        sensor.authenticationFails();
+        assertTrue(toasted("指纹验证失败"));
+        assertFalse(login.isFinishing());
+        sensor.authenticationSucceeds();
+        waitFor(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> devicesOf("u1001") == 2);
+    }
+
+    @Test
+    public void j05_register() throws Exception {
+        RegisterActivity register = openFromLogin(R.id.tv_register, RegisterActivity.class);
+        String phone = "13900000003";
+        register.findViewById(R.id.checkbox).performClick();
+        type(register, R.id.et_register_phone, phone);
+        register.findViewById(R.id.cv_get_code).performClick();
+        waitFor(() -> BackendStandIn.smsCode(phone) != null);
+        type(register, R.id.et_code, BackendStandIn.smsCode(phone));
+        type(register, R.id.et_login_password, "New@2025abcdx");
+        register.findViewById(R.id.register_btn).performClick();
+        waitFor(register::isFinishing);
+        assertTrue(toasted("注册成功"));
+        assertEquals("4e5e576141514271902804b008b508c0", BackendStandIn.user(phone).get("password").getAsString());
+    }
+
+    @Test
+    public void j07_resetTheLoginPassword() throws Exception {
+        ForgetPasswordActivity reset = openFromLogin(R.id.tv_forgot_password, ForgetPasswordActivity.class);
+        assertEquals("修改密码", ((TextView) reset.findViewById(R.id.tv_titlebar)).getText().toString());
+        type(reset, R.id.et_register_phone, NO_ROLES);
+        reset.findViewById(R.id.cv_get_code).performClick();
+        waitFor(() -> BackendStandIn.smsCode(NO_ROLES) != null);
+        type(reset, R.id.et_code, BackendStandIn.smsCode(NO_ROLES));
+        type(reset, R.id.et_password, "Fresh@2025abcd");
+        reset.findViewById(R.id.stv_submit).performClick();
+        waitFor(reset::isFinishing);
+        assertTrue(toasted("密码设置成功"));
+        assertEquals("d3bd830077ebe9ad5d568465b3aa4991", BackendStandIn.user(NO_ROLES).get("password").getAsString());
+    }
+
+    @Test
+    public void loginChecksTheFormAndTheServersAnswer() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_login_phone, USER);
+        type(login, R.id.et_login_password, USER_PASSWORD);
+        login.findViewById(R.id.stv_login).performClick();
+        assertTrue(toasted("请先勾选同意用户协议"));
+
+        login.findViewById(R.id.checkbox).performClick();
+        type(login, R.id.et_login_phone, "1380000000");
+        login.findViewById(R.id.stv_login).performClick();
+        assertTrue(toasted("手机号输入不正确"));
+
+        type(login, R.id.et_login_phone, USER);
+        type(login, R.id.et_login_password, "");
+        login.findViewById(R.id.stv_login).performClick();
+        assertTrue(toasted("请输入密码"));
+
+        type(login, R.id.et_login_password, "Wrong@2024abcd");
+        login.findViewById(R.id.stv_login).performClick();
+        waitFor(() -> toasted("用户名或密码错误"));
+        assertEquals("", SPUtils.get(app, "Token", ""));
+
+        // a right but weak password: the user is asked to change it instead of entering the app
+        BackendStandIn.user(NO_ROLES).addProperty("password", "8a88eab8808ac82a834bbe2642a630d3");
+        type(login, R.id.et_login_phone, NO_ROLES);
+        type(login, R.id.et_login_password, "weak12");
+        login.findViewById(R.id.stv_login).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(login.isFinishing());
+        assertEquals(false, SPUtils.get(app, "isLogin", false));
+    }
+
+    @Test
+    public void registerChecksTheForm() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_register_phone, "13900000004");
+        register.findViewById(R.id.register_btn).performClick();
+        assertTrue(toasted("请先勾选同意用户协议"));
+
+        register.findViewById(R.id.checkbox).performClick();
+        type(register, R.id.et_register_phone, "12345678901");
+        register.findViewById(R.id.register_btn).performClick();
+        assertTrue(toasted("请输入正确的手机号"));
+
+        type(register, R.id.et_register_phone, "13900000004");
+        type(register, R.id.et_code, "123");
+        register.findViewById(R.id.register_btn).performClick();
+        assertTrue(toasted("请输入正确的验证码"));
+
+        type(register, R.id.et_code, "123456");
+        type(register, R.id.et_login_password, "abc123");
+        assertEquals("密码需为6-16位字母和数字组合", ((TextView) register.findViewById(R.id.tv_prompt)).getText().toString());
+        register.findViewById(R.id.register_btn).performClick();
+        assertTrue(toasted("请输入正确的密码"));
+
+        type(register, R.id.et_login_password, "New@2025abcdx");
+        register.findViewById(R.id.register_btn).performClick();
+        waitFor(() -> toasted("验证码错误"));
+        assertNull(BackendStandIn.user("13900000004"));
+        assertFalse(register.isFinishing());
+
+        type(register, R.id.et_register_phone, USER);
+        register.findViewById(R.id.cv_get_code).performClick();
+        waitFor(() -> toasted("该手机号已注册"));
+        assertNull(BackendStandIn.smsCode(USER));
+    }
+
+    /** Logs in on the login screen with phone and password (J02) and waits for the main screen to be started. */
+    private void logIn(String phone, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.checkbox).performClick();
+        type(login, R.id.et_login_phone, phone);
+        type(login, R.id.et_login_password, password);
+        login.findViewById(R.id.stv_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(phone, SPUtils.get(app, "current_login_account", ""));
+    }
+
+    /** Clicks a link on the login screen and opens the screen it starts. */
+    private <T extends Activity> T openFromLogin(int link, Class<T> screen) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(link).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** A toast with this text was shown, as a plain toast or in the app's toast style. */
+    private boolean toasted(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            if (toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long devicesOf(String userId) {
+        return BackendStandIn.items("devices").stream().filter(d -> userId.equals(d.get("userId").getAsString())).count();
+    }
+}
