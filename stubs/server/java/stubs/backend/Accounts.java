@@ -218,7 +218,7 @@ final class Accounts {
     private static JsonObject view(JsonObject m, Req r) {
         JsonObject v = m.deepCopy();
         v.remove("readBy");
-        v.addProperty("read", read(m, r) ? 1 : 0);
+        v.addProperty("read", read(m, r));
         return v;
     }
 }

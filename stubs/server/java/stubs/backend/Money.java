@@ -360,8 +360,11 @@ final class Money {
                             "expiryTime", str(c, "end_time"), "couponCode", str(c, "coupon_code"))).collect(Collectors.toList()),
                             "grade", find("grades", "gradeName", str(acc, "grade")));
                 case "coupon.index":
-                    List<JsonObject> all = filter(r, col("couponTemplates"), "activityTypes=activity_type").stream().map(t -> merge(t.deepCopy(),
-                            obj("receive", coupons(uid).stream().anyMatch(c -> str(c, "id").equals(str(t, "id"))) ? 1 : 0))).collect(Collectors.toList());
+                    // per person one coupon (receive); point_type 1 claim, 2 claimed (use it), 3 none left, with point its label
+                    List<JsonObject> all = filter(r, col("couponTemplates"), "activityTypes=activity_type").stream().map(t -> {
+                        int state = coupons(uid).stream().anyMatch(c -> str(c, "id").equals(str(t, "id"))) ? 2 : num(t, "num") <= 0 ? 3 : 1;
+                        return merge(t.deepCopy(), obj("receive", 1, "point_type", state, "point", new String[]{"立即领取", "去使用", "已领完"}[state - 1]));
+                    }).collect(Collectors.toList());
                     return page(r, all);
                 case "coupon.receive":
                     JsonObject t = find("couponTemplates", "id", r.s("id", ""));

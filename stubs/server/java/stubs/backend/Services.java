@@ -100,6 +100,13 @@ final class Services {
         return b == null ? fail("预约不存在") : view(b);
     }
 
+    /** Items grouped by the value of a field, in order of first appearance: {type, list: [items]} per group. */
+    private static List<JsonObject> group(List<JsonObject> items, String field, String list) {
+        java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        items.forEach(i -> groups.computeIfAbsent(str(i, field), k -> new JsonArray()).add(i));
+        return groups.entrySet().stream().map(e -> obj("type", e.getKey(), list, e.getValue())).collect(Collectors.toList());
+    }
+
     /** No-shows of a company. */
     private static List<JsonObject> noShows(Req r) {
         return where("reservations", b -> str(b, "company").equals(r.s("company", "")) && str(b, "arrive").equals("0"));
@@ -108,7 +115,7 @@ final class Services {
     static void register() {
         // ---- meeting rooms ----
         on("R", OA + "reservationTime/selectreservationTime", r -> rooms(r, "meetingRooms", "reservations"));
-        on("R", OA + "service/sortList", r -> page(r, filter(r, col("meetingMenus"), "assetId")));
+        on("R", OA + "service/sortList", r -> page(r, group(filter(r, col("meetingMenus"), "assetId"), "type", "thysAssetList")));
         on("C", OA + "reservationNew/getArrive", r -> noShows(r).size());
         on("C", OA + "reservationNew/getBanRecord", r -> {
             List<JsonObject> l = noShows(r);
@@ -134,7 +141,8 @@ final class Services {
         on("R", OA + "reservation/list", r -> page(r, filter(r, views("reservations"), "openId", "operateStatus",
                 "managerPhone", "jczy", "receipt")));
         on("C", OA + "reservation/{}", r -> detail(r, "reservations"));
-        on("R", OA + "pay/sortList", r -> page(r, filter(r, col("reservationMenus"), "reservationId")));
+        on("R", OA + "pay/sortList", r -> page(r, group(filter(r, col("reservationMenus"), "reservationId"), "serviceType",
+                "thysAssetServicePays")));
         on("C", OA + "reservationNew/editArrive", r -> {
             Object o = edit(r, "reservations", "arrive");
             if (o == null) {

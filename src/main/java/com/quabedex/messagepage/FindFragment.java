@@ -1,5 +1,7 @@
 package com.quabedex.messagepage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabedex.common.router.CommonRouterPath;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import java.util.List;
 /**
  * Shows three horizontal lists (introductions, circles, activities) filled with fixed local data.
  */
+@Route(path = CommonRouterPath.ContentCenter.PAGER_FIND)
 public class FindFragment extends AppFragment {
     RecyclerView introduction_listview,circle_listview,activity_listview;
 

@@ -51,7 +51,8 @@ public class AccountJobsTest extends AppTestBase {
         BackendStandIn.reset();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         AppApplication.initSdk(app);
-        waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() != before); // set right after the toasts'
+        // initSdk's thread sets up the toasts, then registers the crash handler
+        waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() != before);
     }
 
     @Test

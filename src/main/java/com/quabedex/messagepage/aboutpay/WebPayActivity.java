@@ -1,5 +1,7 @@
 package com.quabedex.messagepage.aboutpay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabedex.common.router.CommonRouterPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.chinaums.pppay.unify.UnifyPayRequest;
@@ -15,6 +17,7 @@ import com.quabedex.messagepage.R;
  * Reads payType and appPayRequestS from the intent extras and starts a payment in another app.
  * "zfb" sends a UnifyPay request on channel "04", and "wx" launches a WeChat mini program.
  */
+@Route(path = CommonRouterPath.Message.PayAliMiniPath)
 public class WebPayActivity extends AppActivity {
 
     String appPayRequestS;

@@ -1,5 +1,7 @@
 package com.quabedex.messagepage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabedex.common.router.CommonRouterPath;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -35,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  * Search page with a persisted keyword history and two result tabs. Keywords reach the result
  * fragments through EventBus posts of the keyword string.
  */
+@Route(path = CommonRouterPath.Message.MessageAndArticleSearch)
 public class MessageSearchRecordActivity extends AppActivity {
 
     LinearLayout search_record_ll;

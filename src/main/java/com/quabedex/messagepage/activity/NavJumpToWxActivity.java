@@ -1,5 +1,7 @@
 package com.quabedex.messagepage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabedex.common.router.CommonRouterPath;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -20,6 +22,7 @@ import com.quabedex.messagepage.ShareUtil;
 /**
  * 分享到微信
  */
+@Route(path = CommonRouterPath.Message.ShapeNavToWeixin)
 public class NavJumpToWxActivity extends AppActivity {
 
 
@@ -51,7 +54,7 @@ public class NavJumpToWxActivity extends AppActivity {
             if (shareType.equals("发送位置")) {
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 miniProgramObj.webpageUrl = "https://miniprogram.example/MiniProgram/index.html";
-                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                 miniProgramObj.userName = "MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始id
                 miniProgramObj.path = "page/modelA/pages/index/index?"+sharePath;
                 Logs.e("发送位置地址:page/modelA/pages/index/index?"+sharePath);
@@ -77,7 +80,7 @@ public class NavJumpToWxActivity extends AppActivity {
             } else {
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 miniProgramObj.webpageUrl = "https://miniprogram.example/MiniProgram/index.html";
-                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                 miniProgramObj.userName = "MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始id
                 // This reassigns the field itself, so each run of this branch adds the page prefix
                 // again.

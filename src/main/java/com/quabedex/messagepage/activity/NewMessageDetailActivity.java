@@ -1,5 +1,7 @@
 package com.quabedex.messagepage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabedex.common.router.CommonRouterPath;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.xutils.http.RequestParams;
  * filled, and the "to see" button is bound to the page for that message. The message is then
  * marked as read.
  */
+@Route(path = CommonRouterPath.Message.MessageDetail)
 public class NewMessageDetailActivity extends AppActivity {
 
   TextView tvLabel;

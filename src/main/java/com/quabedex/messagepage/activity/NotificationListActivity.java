@@ -1,5 +1,7 @@
 package com.quabedex.messagepage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabedex.common.router.CommonRouterPath;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.xutils.http.RequestParams;
 /**
  * Paged notice list. Pull-to-refresh reloads from page 0, and load-more appends the next page.
  */
+@Route(path = CommonRouterPath.Message.NotificationList)
 public class NotificationListActivity extends AppActivity implements View.OnClickListener {
     RecyclerView notification_recyclerview;
     SmartRefreshLayout refreshLayout;
