@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 final class Money {
@@ -358,7 +359,7 @@ final class Money {
                             && num(c, "limit") <= Double.parseDouble(r.s("totalAmount", "0"))).map(c -> obj("name", str(c, "name"),
                             "money", c.get("money"), "limit", c.get("limit"), "activityType", str(c, "activity_type"),
                             "expiryTime", str(c, "end_time"), "couponCode", str(c, "coupon_code"))).collect(Collectors.toList()),
-                            "grade", find("grades", "gradeName", str(acc, "grade")));
+                            "grade", Optional.ofNullable(find("grades", "gradeName", str(acc, "grade"))).orElse(new JsonObject()));
                 case "coupon.index":
                     // per person one coupon (receive); point_type 1 claim, 2 claimed (use it), 3 none left, with point its label
                     List<JsonObject> all = filter(r, col("couponTemplates"), "activityTypes=activity_type").stream().map(t -> {
@@ -376,7 +377,7 @@ final class Money {
                     }
                     t.addProperty("num", num(t, "num") - 1);
                     JsonObject c = add("userCoupons", merge(t.deepCopy(), obj("coupon_code", "C" + newId(), "userSid", uid, "status", 0,
-                            "add_time", now(), "use_time", "", "cancle_mch_id", "", "cancle_name", "")));
+                            "add_time", now(), "use_time", "", "cancle_mch_id", null, "cancle_name", "")));
                     return obj("money", c.get("money"), "couponCode", str(c, "coupon_code"));
                 case "recharge.grade":
                     return obj("userGradeModelList", col("memberLevels"), "gradeList", col("grades"), "grade_end", str(acc, "gradeEnd"));
@@ -392,7 +393,7 @@ final class Money {
                     }
                     JsonObject mch = find("merchants", "id", r.s("mchId", str(u, "mch_id")));
                     merge(u, obj("status", 2, "use_time", now(), "cancle_admin", r.s("adminId", r.uid()),
-                            "cancle_mch_id", mch == null ? "" : str(mch, "id"), "cancle_name", mch == null ? "" : str(mch, "name")));
+                            "cancle_mch_id", mch == null ? null : str(mch, "id"), "cancle_name", mch == null ? "" : str(mch, "name")));
                     return null;
                 case "admin.buyrecord.haveticket":
                     return page(r, filter(r, where("tickets", x -> str(x, "uid").equals(uid)), "status"));

@@ -60,6 +60,7 @@ public class HotMyOperationDetailActivity extends AppActivity {
 
         binding.rlButton.setVisibility(status == 1 && showEntryCard() ? View.VISIBLE : View.GONE);
         //查看入场券
+        binding.btnSubmit.setText("查看入场券");
         binding.btnSubmit.setOnClickListener(v -> {
             Intent intent = new Intent(this, HotMyIncomCardActivity.class);
             intent.putExtra("registerId", (int) listBean.getId());

@@ -50,6 +50,7 @@ public class HotOperationDetailActivity extends AppActivity {
         });
         // 活动详情到达后才决定是否可报名
         binding.rlSubmit.setVisibility(View.GONE);
+        binding.stvSubmit.setText("立即报名");
         //立即报名：与活动列表相同，带上活动进入报名表单
         binding.stvSubmit.setOnClickListener(v -> {
             Intent intent = new Intent(this, HuodongBaomingActivity.class);

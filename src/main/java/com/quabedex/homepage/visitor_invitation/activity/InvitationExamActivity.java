@@ -51,6 +51,10 @@ public class InvitationExamActivity extends AppActivity {
         binding.tvVisitorPhone.setText("手机号码：" + StringUtils.isEmptyReplace(itemBean.getVisitorMobile()));
         binding.tvDescCompany.setText("访客单位：" + StringUtils.isEmptyReplace(itemBean.getVisitorCompany()));
 
+        binding.tvChooseLoaction.setHint("请选择到访楼栋");
+        binding.tvChooseFloor.setHint("请选择到访楼层");
+        binding.btnRefuse.setText("拒绝");
+        binding.btnSubmit.setText("通过");
         binding.tvChooseLoaction.setOnClickListener(v -> startActivityForResult(new Intent(this, AreaTreeActivity.class), 1009));
         binding.tvChooseFloor.setOnClickListener(v -> {
             // 楼层按所选区域查询，需先选区域

@@ -40,6 +40,7 @@ public class InvitationExamSelfActivity extends AppActivity {
         binding.tvVisitorName.setText("访客姓名：" + StringUtils.isEmptyReplace(itemBean.getVisitorName()));
         binding.tvVisitorPhone.setText("手机号码：" + StringUtils.isEmptyReplace(itemBean.getVisitorMobile()));
         binding.tvDescCompany.setText("访客单位：" + StringUtils.isEmptyReplace(itemBean.getVisitorCompany()));
+        binding.btnSubmit.setText("取消预约");
         binding.btnSubmit.setOnClickListener(v -> cancel());
     }
 
