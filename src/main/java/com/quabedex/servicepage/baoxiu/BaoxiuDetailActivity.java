@@ -79,10 +79,10 @@ public class BaoxiuDetailActivity extends AppActivity {
             levelAdapter.notifyDataSetChanged();
         });
         binding.btnSubmit.setOnClickListener(v -> check());
-        binding.llChulixinxi.setVisibility(View.GONE);
-        binding.llYanshouxinxiDone.setVisibility(View.GONE);
-        binding.llYanshouxinxiNeed.setVisibility(View.GONE);
-        binding.llcTijiao.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.llChulixinxi, binding.tvLll, binding.tvChuliTime, binding.tvResult);
+        setVisibility(View.GONE, binding.llYanshouxinxiDone, binding.tvYanshouPingji, binding.tvContent);
+        setVisibility(View.GONE, binding.llYanshouxinxiNeed, binding.recyclerviewPingji, binding.setRemark);
+        setVisibility(View.GONE, binding.llcTijiao, binding.btnSubmit);
     }
 
     @Override
@@ -127,13 +127,13 @@ public class BaoxiuDetailActivity extends AppActivity {
         String statusCode = StringUtils.isEmptyReplace(bean.getStatusCode());
         boolean handled = statusCode.equals("60001") || statusCode.equals("90001");
         binding.ctvStatus.setText(statusCode.equals("90001") ? "xa_target" : "xa_feedback");
-        binding.llChulixinxi.setVisibility(handled ? View.VISIBLE : View.GONE);
+        setVisibility(handled ? View.VISIBLE : View.GONE, binding.llChulixinxi, binding.tvLll, binding.tvChuliTime, binding.tvResult);
         binding.tvLll.setText("处理人：" + StringUtils.isEmptyReplace(bean.getAssignerName()));
         binding.tvChuliTime.setText("处理时间：" + StringUtils.isEmptyReplace(bean.getDealCompleteTime()));
         binding.tvResult.setText("处理结果：" + StringUtils.isEmptyReplace(bean.getSolution()));
-        binding.llYanshouxinxiNeed.setVisibility(statusCode.equals("60001") ? View.VISIBLE : View.GONE);
-        binding.llcTijiao.setVisibility(statusCode.equals("60001") ? View.VISIBLE : View.GONE);
-        binding.llYanshouxinxiDone.setVisibility(statusCode.equals("90001") ? View.VISIBLE : View.GONE);
+        setVisibility(statusCode.equals("60001") ? View.VISIBLE : View.GONE, binding.llYanshouxinxiNeed, binding.recyclerviewPingji, binding.setRemark);
+        setVisibility(statusCode.equals("60001") ? View.VISIBLE : View.GONE, binding.llcTijiao, binding.btnSubmit);
+        setVisibility(statusCode.equals("90001") ? View.VISIBLE : View.GONE, binding.llYanshouxinxiDone, binding.tvYanshouPingji, binding.tvContent);
         binding.tvYanshouPingji.setText("验收评级：" + StringUtils.isEmptyReplace(bean.getCheckLevel()));
         binding.tvContent.setText("验收意见：" + StringUtils.isEmptyReplace(bean.getCheckInfo()));
     }
@@ -173,5 +173,14 @@ public class BaoxiuDetailActivity extends AppActivity {
             public void failed(String... args) {
             }
         });
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

@@ -83,9 +83,10 @@ public class ETCKpManageDetailActivity extends AppActivity {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bean.getPhone())));
             }
         });
+        binding.tvMeetingReason.setHint("请输入审批意见");
         binding.btnSubmit.setOnClickListener(v -> submit());
-        binding.sllShenhe.setVisibility(View.GONE);
-        binding.rlBottom.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.sllShenhe, binding.chooseRightWrong, binding.tvMeetingReason);
+        setVisibility(View.GONE, binding.rlBottom, binding.btnSubmit);
     }
 
     @Override
@@ -139,11 +140,11 @@ public class ETCKpManageDetailActivity extends AppActivity {
         }
         String state = bean.getApprovalState();
         boolean pending = state.equals("0");
-        binding.sllShenhe.setVisibility(pending ? View.VISIBLE : View.GONE);
-        binding.rlBottom.setVisibility(pending ? View.VISIBLE : View.GONE);
-        binding.sllExam.setVisibility(pending ? View.GONE : View.VISIBLE);
-        binding.llcFailReanson.setVisibility(state.equals("2") ? View.VISIBLE : View.GONE);
-        binding.sllFeiyong.setVisibility(state.equals("1") ? View.VISIBLE : View.GONE);
+        setVisibility(pending ? View.VISIBLE : View.GONE, binding.sllShenhe, binding.chooseRightWrong, binding.tvMeetingReason);
+        setVisibility(pending ? View.VISIBLE : View.GONE, binding.rlBottom, binding.btnSubmit);
+        setVisibility(pending ? View.GONE : View.VISIBLE, binding.sllExam, binding.tvExamPerson, binding.tvExamPhone, binding.tvExamTime);
+        setVisibility(state.equals("2") ? View.VISIBLE : View.GONE, binding.llcFailReanson, binding.tvFailReason);
+        setVisibility(state.equals("1") ? View.VISIBLE : View.GONE, binding.sllFeiyong, binding.tvExpriceTimes);
         binding.tvExamPerson.setText("审核人员：" + StringUtils.isEmptyReplace(bean.getReviewer()));
         binding.tvExamPhone.setText("审核手机号：" + StringUtils.isEmptyReplace(bean.getReviewerPhone()));
         binding.tvExamTime.setText("审核时间：" + StringUtils.isEmptyReplace(bean.getApprovalTime()));
@@ -199,5 +200,14 @@ public class ETCKpManageDetailActivity extends AppActivity {
             public void failed(String... args) {
             }
         });
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

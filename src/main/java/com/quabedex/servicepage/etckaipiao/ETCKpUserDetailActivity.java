@@ -112,9 +112,9 @@ public class ETCKpUserDetailActivity extends AppActivity {
             imgShowAdapter.setNewInstance(new ArrayList<>(Arrays.asList(bean.getFile().split(","))));
         }
         String state = bean.getApprovalState();
-        binding.sllExam.setVisibility(state.equals("0") ? View.GONE : View.VISIBLE);
-        binding.llcFailReanson.setVisibility(state.equals("2") ? View.VISIBLE : View.GONE);
-        binding.sllFeiyong.setVisibility(state.equals("1") ? View.VISIBLE : View.GONE);
+        setVisibility(state.equals("0") ? View.GONE : View.VISIBLE, binding.sllExam, binding.tvExamPerson, binding.tvExamPhone, binding.tvExamTime);
+        setVisibility(state.equals("2") ? View.VISIBLE : View.GONE, binding.llcFailReanson, binding.tvFailReason);
+        setVisibility(state.equals("1") ? View.VISIBLE : View.GONE, binding.sllFeiyong, binding.tvExpriceTimes);
         binding.tvExamPerson.setText("审核人员：" + StringUtils.isEmptyReplace(bean.getReviewer()));
         binding.tvExamPhone.setText("审核手机号：" + StringUtils.isEmptyReplace(bean.getReviewerPhone()));
         binding.tvExamTime.setText("审核时间：" + StringUtils.isEmptyReplace(bean.getApprovalTime()));
@@ -129,6 +129,15 @@ public class ETCKpUserDetailActivity extends AppActivity {
             binding.tvFailReason.setText(StringUtils.isEmptyReplace(bean.getApprovalReason()));
         } else {
             binding.ctvExamType.setText("xa_failure");
+        }
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
         }
     }
 }

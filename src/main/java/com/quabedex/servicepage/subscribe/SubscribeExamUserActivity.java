@@ -59,8 +59,8 @@ public class SubscribeExamUserActivity extends AppActivity {
     @Override
     protected void initData() {
         Integer operateStatus = subscribeListBean.getOperateStatus();//审核状态：0待审核 1通过  2不通过  3撤销
-        binding.rlCancel.setVisibility(operateStatus == 0 || operateStatus == 1 ? View.VISIBLE : View.GONE);
-        binding.llcFailReanson.setVisibility(operateStatus == 2 ? View.VISIBLE : View.GONE);
+        setVisibility(operateStatus == 0 || operateStatus == 1 ? View.VISIBLE : View.GONE, binding.rlCancel, binding.btnSubmit);
+        setVisibility(operateStatus == 2 ? View.VISIBLE : View.GONE, binding.llcFailReanson, binding.tvFailReason);
         if (operateStatus == 0) {
             binding.ctvExamType.setText("xa_xa_approvingtamp");
             binding.tvExamType.setText("待审核");
@@ -76,7 +76,7 @@ public class SubscribeExamUserActivity extends AppActivity {
             binding.tvExamType.setText("已失效");
         }
         if (TextUtils.isEmpty(subscribeListBean.getOperateTime())) {
-            binding.llExamRecord.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.llExamRecord, binding.examDescr, binding.examTime);
         } else {
             binding.examDescr.setText(operateStatus == 1 ? "通过" : operateStatus == 2 ? "不通过" : "已撤销");
             binding.examTime.setText(subscribeListBean.getOperateTime());
@@ -94,7 +94,7 @@ public class SubscribeExamUserActivity extends AppActivity {
         binding.tvMeetingRemark.setText("备注：" + StringUtils.isEmptyReplace(subscribeListBean.getRemark()));
         boolean needService = Integer.valueOf(1).equals(subscribeListBean.getNeedService());
         binding.tvNeedService.setText(needService ? "是" : "否");
-        binding.nestMettingService.setVisibility(needService ? View.VISIBLE : View.GONE);
+        setVisibility(needService ? View.VISIBLE : View.GONE, binding.nestMettingService, binding.recyclerviewMenuExam);
         binding.tvMoney.setText(StringUtils.initMoney(subscribeListBean.getYgMoney()));
         if (needService) {
             getSortList();
@@ -161,5 +161,14 @@ public class SubscribeExamUserActivity extends AppActivity {
             public void failed(String... args) {
             }
         });
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

@@ -79,6 +79,7 @@ public class SubscribeShenpiActivity extends AppActivity {
         });
         binding.sllCallUser.setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + subscribeListBean.getPhone()))));
+        binding.tvMeetingReason.setHint("请输入审批意见");
         binding.btnSubmit.setOnClickListener(v -> submit());
     }
 
@@ -100,7 +101,7 @@ public class SubscribeShenpiActivity extends AppActivity {
         binding.tvMeetingRemark.setText("备注：" + StringUtils.isEmptyReplace(subscribeListBean.getRemark()));
         boolean needService = Integer.valueOf(1).equals(subscribeListBean.getNeedService());
         binding.tvNeedService.setText(needService ? "是" : "否");
-        binding.nestMettingService.setVisibility(needService ? View.VISIBLE : View.GONE);
+        setVisibility(needService ? View.VISIBLE : View.GONE, binding.nestMettingService, binding.recyclerviewMenuExam);
         binding.tvMoney.setText(StringUtils.initMoney(subscribeListBean.getYgMoney()));
         if (needService) {
             getSortList();
@@ -201,5 +202,14 @@ public class SubscribeShenpiActivity extends AppActivity {
             public void failed(String... args) {
             }
         });
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

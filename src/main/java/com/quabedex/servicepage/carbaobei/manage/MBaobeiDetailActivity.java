@@ -54,7 +54,7 @@ public class MBaobeiDetailActivity extends AppActivity {
         liuchengAdapter = new BaobeiDetailLiuchengAdapter(this);
         binding.recyclerViewReplayList.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewReplayList.setAdapter(liuchengAdapter);
-        binding.llcBottom.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.llcBottom, binding.btnRefuse, binding.btnSubmit);
         binding.sllCallUser.setOnClickListener(v -> {
             if (detailBean != null) {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + detailBean.getApplyUserPhone())));
@@ -111,7 +111,7 @@ public class MBaobeiDetailActivity extends AppActivity {
         if (status == null || status == 1) {
             binding.ctvExamType.setText("xa_xa_approvingtamp");
             binding.tvExamType.setText("待审核");
-            binding.llcBottom.setVisibility(View.VISIBLE);
+            setVisibility(View.VISIBLE, binding.llcBottom, binding.btnRefuse, binding.btnSubmit);
         } else if (status == 2) {
             binding.ctvExamType.setText("xa_rejected");
             binding.tvExamType.setText("未通过：" + StringUtils.isEmptyReplace(detailBean.getExamineReason()));
@@ -120,7 +120,7 @@ public class MBaobeiDetailActivity extends AppActivity {
             binding.tvExamType.setText("已通过");
         }
         if (detailBean.getCarApplyRecords() == null || detailBean.getCarApplyRecords().isEmpty()) {
-            binding.llExamRecord.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.llExamRecord, binding.recyclerViewReplayList);
         } else {
             liuchengAdapter.setNewInstance(detailBean.getCarApplyRecords());
         }
@@ -186,5 +186,14 @@ public class MBaobeiDetailActivity extends AppActivity {
         window.setContentView(v);
         window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         reasonDialog.show();
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

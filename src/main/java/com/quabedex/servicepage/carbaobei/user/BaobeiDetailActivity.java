@@ -100,9 +100,18 @@ public class BaobeiDetailActivity extends AppActivity {
             binding.tvExamType.setText("已通过");
         }
         if (detailBean.getCarApplyRecords() == null || detailBean.getCarApplyRecords().isEmpty()) {
-            binding.llExamRecord.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.llExamRecord, binding.recyclerViewReplayList);
         } else {
             liuchengAdapter.setNewInstance(detailBean.getCarApplyRecords());
+        }
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
         }
     }
 }

@@ -59,7 +59,7 @@ public class CheweiZlShenqingDetailActivity extends AppActivity {
         binding.recyclerViewOther.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewOther.setAdapter(imgShowAdapter);
         imgShowAdapter.setOnItemClickListener((adapter, view, position) -> showBigImage(imgShowAdapter.getItem(position)));
-        binding.rlCancel.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.rlCancel, binding.btnSubmit);
         binding.btnSubmit.setOnClickListener(v -> {
             if (bean.getState().equals("2")) {
                 // 未通过：重新申请
@@ -134,12 +134,12 @@ public class CheweiZlShenqingDetailActivity extends AppActivity {
             binding.ctvExamType.setText("xa_approved");
             if (!"0".equals(bean.getEnable()) && bean.getSend() != null && bean.getSend() == 1) {
                 binding.btnSubmit.setText("查看合同");
-                binding.rlCancel.setVisibility(View.VISIBLE);
+                setVisibility(View.VISIBLE, binding.rlCancel, binding.btnSubmit);
             }
         } else if (state.equals("2")) {
             binding.ctvExamType.setText("xa_rejected");
             binding.btnSubmit.setText("重新申请");
-            binding.rlCancel.setVisibility(View.VISIBLE);
+            setVisibility(View.VISIBLE, binding.rlCancel, binding.btnSubmit);
         }
 
         // 只列出已审批的环节
@@ -172,5 +172,14 @@ public class CheweiZlShenqingDetailActivity extends AppActivity {
         Intent showIntent = new Intent(this, BigImageActivity.class);
         showIntent.putExtra("imgUrl", url);
         startActivity(showIntent);
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

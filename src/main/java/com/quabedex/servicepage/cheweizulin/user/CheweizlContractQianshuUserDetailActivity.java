@@ -51,7 +51,7 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
         binding.invitationTitle.tvTitleLeftName.setText("合同详情");
         binding.invitationTitle.rlXaArrowsLeft.setOnClickListener(v -> finish());
         binding.sllEditContract.setVisibility(View.GONE);
-        binding.rlBottom.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.rlBottom, binding.tvBottom);
         binding.llToSee.setOnClickListener(v -> {
             if (bean != null && !TextUtils.isEmpty(bean.getFile())) {
                 Intent intent = new Intent(this, DianziHetongPdfActivity.class);
@@ -157,14 +157,14 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
         if (state.equals("1")) {
             binding.ctvExamType.setText("xa_feedback");
             binding.tvBottom.setText("去签署");
-            binding.rlBottom.setVisibility(View.VISIBLE);
+            setVisibility(View.VISIBLE, binding.rlBottom, binding.tvBottom);
         } else if ((state.equals("2") || state.equals("3")) && !paid) {
             binding.ctvExamType.setText("xa_target");
             binding.tvBottom.setText("去支付");
-            binding.rlBottom.setVisibility(View.VISIBLE);
+            setVisibility(View.VISIBLE, binding.rlBottom, binding.tvBottom);
         } else {
             binding.ctvExamType.setText(state.equals("4") ? "xa_failure" : "xa_target");
-            binding.rlBottom.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.rlBottom, binding.tvBottom);
         }
         if (!TextUtils.isEmpty(bean.getFile())) {
             loadPdf(bean.getFile());
@@ -186,5 +186,14 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
                 e.printStackTrace();
             }
         });
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.quabedex.servicepage.parktime.manage;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -81,10 +82,13 @@ public class BuyParkTimeManageDetailActivity extends AppActivity {
             }
             approvalState = position + 1;
             // 只有通过时需要定价
-            binding.llSetPrice.setVisibility(approvalState == 1 ? View.VISIBLE : View.GONE);
+            setVisibility(approvalState == 1 ? View.VISIBLE : View.GONE, binding.llSetPrice, binding.etCount, binding.ctvAdd, binding.ctvSub);
             chooseAdapter.notifyDataSetChanged();
         });
 
+        binding.etCount.setHint("请输入单价（元/小时）");
+        binding.etCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.tvMeetingReason.setHint("请输入审批意见");
         binding.ctvAdd.setOnClickListener(v -> changePrice(BigDecimal.ONE));
         binding.ctvSub.setOnClickListener(v -> changePrice(BigDecimal.ONE.negate()));
         binding.sllCallUser.setOnClickListener(v -> {
@@ -93,8 +97,8 @@ public class BuyParkTimeManageDetailActivity extends AppActivity {
             }
         });
         binding.btnSubmit.setOnClickListener(v -> submit());
-        binding.sllToExam.setVisibility(View.GONE);
-        binding.rlCancel.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.sllToExam, binding.chooseRightWrong, binding.llSetPrice, binding.etCount, binding.ctvAdd, binding.ctvSub, binding.tvMeetingReason);
+        setVisibility(View.GONE, binding.rlCancel, binding.btnSubmit);
     }
 
     private BigDecimal price() {
@@ -161,15 +165,15 @@ public class BuyParkTimeManageDetailActivity extends AppActivity {
         if (!TextUtils.isEmpty(bean.getFile())) {
             imgShowAdapter.setNewInstance(new ArrayList<>(Arrays.asList(bean.getFile().split(","))));
         } else {
-            binding.llcFiles.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.llcFiles, binding.recyclerViewOther);
         }
         String state = bean.getApprovalState();
         boolean pending = state.equals("0");
-        binding.sllToExam.setVisibility(pending ? View.VISIBLE : View.GONE);
-        binding.rlCancel.setVisibility(pending ? View.VISIBLE : View.GONE);
-        binding.sllExam.setVisibility(pending ? View.GONE : View.VISIBLE);
-        binding.llcFailReanson.setVisibility(state.equals("2") ? View.VISIBLE : View.GONE);
-        binding.sllFeiyong.setVisibility(state.equals("1") ? View.VISIBLE : View.GONE);
+        setVisibility(pending ? View.VISIBLE : View.GONE, binding.sllToExam, binding.chooseRightWrong, binding.llSetPrice, binding.etCount, binding.ctvAdd, binding.ctvSub, binding.tvMeetingReason);
+        setVisibility(pending ? View.VISIBLE : View.GONE, binding.rlCancel, binding.btnSubmit);
+        setVisibility(pending ? View.GONE : View.VISIBLE, binding.sllExam, binding.examDescr, binding.examTime);
+        setVisibility(state.equals("2") ? View.VISIBLE : View.GONE, binding.llcFailReanson, binding.tvFailReason);
+        setVisibility(state.equals("1") ? View.VISIBLE : View.GONE, binding.sllFeiyong, binding.tvDanjia, binding.tvMoney, binding.stvHasPay);
         binding.examDescr.setText("审批人：" + StringUtils.isEmptyReplace(bean.getReviewer()));
         binding.examTime.setText("审批时间：" + StringUtils.isEmptyReplace(bean.getApprovalTime()));
         if (pending) {
@@ -230,5 +234,14 @@ public class BuyParkTimeManageDetailActivity extends AppActivity {
             public void failed(String... args) {
             }
         });
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
+        }
     }
 }

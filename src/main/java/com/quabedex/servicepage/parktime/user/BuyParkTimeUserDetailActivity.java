@@ -59,7 +59,7 @@ public class BuyParkTimeUserDetailActivity extends AppActivity {
             showIntent.putExtra("imgUrl", imgShowAdapter.getItem(position));
             startActivity(showIntent);
         });
-        binding.rlCancel.setVisibility(View.GONE);
+        setVisibility(View.GONE, binding.rlCancel, binding.btnSubmit);
         binding.btnSubmit.setOnClickListener(v -> {
             if (bean.getApprovalState().equals("2")) {
                 Intent intent = new Intent(this, BuyParkTimeCreateActivity.class);
@@ -132,12 +132,12 @@ public class BuyParkTimeUserDetailActivity extends AppActivity {
         if (!TextUtils.isEmpty(bean.getFile())) {
             imgShowAdapter.setNewInstance(new ArrayList<>(Arrays.asList(bean.getFile().split(","))));
         } else {
-            binding.llcFiles.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.llcFiles, binding.recyclerViewOther);
         }
         String state = bean.getApprovalState();
-        binding.llcFailReanson.setVisibility(state.equals("2") ? View.VISIBLE : View.GONE);
-        binding.sllFeiyong.setVisibility(state.equals("1") ? View.VISIBLE : View.GONE);
-        binding.sllExam.setVisibility(state.equals("0") ? View.GONE : View.VISIBLE);
+        setVisibility(state.equals("2") ? View.VISIBLE : View.GONE, binding.llcFailReanson, binding.tvFailReason);
+        setVisibility(state.equals("1") ? View.VISIBLE : View.GONE, binding.sllFeiyong, binding.tvDanjia, binding.tvMoney, binding.stvHasPay);
+        setVisibility(state.equals("0") ? View.GONE : View.VISIBLE, binding.sllExam, binding.examDescr, binding.examTime);
         binding.examDescr.setText("审批人：" + StringUtils.isEmptyReplace(bean.getReviewer()));
         binding.examTime.setText("审批时间：" + StringUtils.isEmptyReplace(bean.getApprovalTime()));
         if (state.equals("0")) {
@@ -149,15 +149,24 @@ public class BuyParkTimeUserDetailActivity extends AppActivity {
             boolean paid = bean.getPay() != null && bean.getPay() == 1;
             binding.stvHasPay.setText(paid ? "已支付" : "未支付");
             binding.btnSubmit.setText("去支付");
-            binding.rlCancel.setVisibility(paid ? View.GONE : View.VISIBLE);
+            setVisibility(paid ? View.GONE : View.VISIBLE, binding.rlCancel, binding.btnSubmit);
         } else if (state.equals("2")) {
             binding.ctvExamType.setText("xa_rejected");
             binding.tvFailReason.setText(StringUtils.isEmptyReplace(bean.getApprovalReason()));
             binding.btnSubmit.setText("重新申请");
-            binding.rlCancel.setVisibility(View.VISIBLE);
+            setVisibility(View.VISIBLE, binding.rlCancel, binding.btnSubmit);
         } else {
             binding.ctvExamType.setText("xa_failure");
-            binding.rlCancel.setVisibility(View.GONE);
+            setVisibility(View.GONE, binding.rlCancel, binding.btnSubmit);
+        }
+    }
+
+    /**
+     * 同时设置一块区域及其中各控件的可见性
+     */
+    private static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            view.setVisibility(visibility);
         }
     }
 }
