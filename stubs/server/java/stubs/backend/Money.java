@@ -45,13 +45,17 @@ final class Money {
         add("balanceLogs", obj("userId", uid, "amount", Math.abs(amount), "balance", b, "type", type, "updateTime", now()));
     }
 
-    /** A new unpaid order of a user; extra fields (carNumber, contractNo, applyNo, meta...) are merged in. */
+    /**
+     * A new unpaid order of a user; extra fields (carNumber, contractNo, applyNo, meta...) are merged in. The item of a
+     * lease or a time purchase carries its contractNo or applyNo as goodsNo (the order list opens those details by it).
+     */
     static JsonObject order(String uid, String type, String name, double amount, JsonObject extra) {
         long id = newId();
+        String goodsNo = extra.has("applyNo") ? str(extra, "applyNo") : extra.has("contractNo") ? str(extra, "contractNo") : "G" + id;
         return add("orders", merge(obj("id", id, "orderNo", "NO" + id, "userId", uid, "orderType", type, "orderName", name,
                 "orderStatus", 0, "payType", "", "payAmount", amount, "totalAmount", amount, "billAmount", amount, "refundAmount", 0,
                 "billStatus", 0, "orderTime", now(), "payTime", "", "expireTime", "", "meta", "{}",
-                "itemList", List.of(obj("goodsName", name, "goodsNo", "G" + id, "goodsSpec", "", "goodsTime", now()))), extra));
+                "itemList", List.of(obj("goodsName", name, "goodsNo", goodsNo, "goodsSpec", "", "goodsTime", now()))), extra));
     }
 
     /** The orders with each one's meta, paid and billed amount copied into its items, where the app reads them. */
@@ -77,7 +81,10 @@ final class Money {
         return out;
     }
 
-    /** Settles a trade from the wallet: the order becomes paid and what it paid for moves on. */
+    /**
+     * Settles a trade from the wallet: the order becomes paid and what it paid for moves on. A parking fee or a time
+     * purchase is done once paid (1, completed: invoice-able), a charge starts charging (5), a lease stays paid (3).
+     */
     private static Object settle(JsonObject t) {
         String uid = str(t, "userId");
         double amount = num(t, "tradeAmount");
@@ -89,7 +96,7 @@ final class Money {
         t.addProperty("status", 2);
         JsonObject o = find("orders", "orderNo", str(t, "bizNo"));
         if (o != null) {
-            o.addProperty("orderStatus", str(o, "orderType").equals("cdf") ? 5 : 3);
+            o.addProperty("orderStatus", str(o, "orderType").equals("cdf") ? 5 : str(o, "orderType").equals("cwzl") ? 3 : 1);
             o.addProperty("payTime", now());
             if (str(o, "orderType").equals("cdf")) {
                 o.addProperty("meta", obj("startTime", now()).toString());
@@ -245,13 +252,13 @@ final class Money {
             }
             return trade(r, order(r.uid(), "cdf", "充电-" + str(c, "cdzName"), pay, obj("cdqNo", str(c, "cdqNo"))), null, pay, 1, "充电");
         });
-        on("S", ORDER + "cdf/{}:stop", r -> {
-            JsonObject o = col("orders").stream().filter(x -> str(x, "cdqNo").equals(segment(r)) && str(x, "userId").equals(r.uid())
+        on("S", ORDER + "cdf/{}:stop", r -> { // the app names the charging order by its orderNo
+            JsonObject o = col("orders").stream().filter(x -> str(x, "orderNo").equals(segment(r)) && str(x, "userId").equals(r.uid())
                     && str(x, "orderStatus").equals("5")).findFirst().orElse(null);
             if (o == null) {
                 return fail("没有正在进行的充电");
             }
-            JsonObject c = find("chargers", "cdqNo", segment(r)), meta = com.google.gson.JsonParser.parseString(str(o, "meta")).getAsJsonObject();
+            JsonObject c = find("chargers", "cdqNo", str(o, "cdqNo")), meta = com.google.gson.JsonParser.parseString(str(o, "meta")).getAsJsonObject();
             long minutes = Math.max(1, (System.currentTimeMillis() - java.sql.Timestamp.valueOf(str(meta, "startTime")).getTime()) / 60000);
             double kwh = Math.round(minutes / 60.0 * 7 * 100) / 100.0, power = Math.round(kwh * num(c, "powerPrice") * 100) / 100.0;
             double service = Math.round(kwh * num(c, "servicePrice") * 100) / 100.0;

@@ -66,7 +66,7 @@ final class Parking {
             throw new IllegalStateException(e);
         }
         double paid = col("orders").stream().filter(o -> str(o, "orderType").equals("tcf") && str(o, "carNumber").equals(str(car, "carNumber"))
-                && str(o, "orderStatus").equals("3") && str(o, "orderTime").compareTo(str(car, "entryTime")) >= 0)
+                && str(o, "orderStatus").equals("1") && str(o, "orderTime").compareTo(str(car, "entryTime")) >= 0)
                 .mapToDouble(o -> o.get("totalAmount").getAsDouble()).sum();
         double owed = Math.max(0, Math.ceil(minutes / 60.0) * seed.get("parkingRate").getAsDouble() - paid);
         return obj("carNumber", str(car, "carNumber"), "entryTime", str(car, "entryTime"), "parkingTime", minutes * 60,

@@ -17,8 +17,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quabedex.common.utils.SPUtils;
+import com.quabedex.minepage.personinfo.activity.CancelUserActivity;
+import com.quabedex.minepage.setting.SafeActivity;
+import com.quabedex.minepage.setting.SettingActivity;
 import com.quabedex.service.base.AppApplication;
+import com.quabedex.service.login.FingerOpenActivity;
 import com.quabedex.service.login.ForgetPasswordActivity;
 import com.quabedex.service.login.LoginActivity;
 import com.quabedex.service.login.RegisterActivity;
@@ -28,16 +34,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubs.backend.BackendStandIn;
 
-/** Jobs J01-J05 and J07 (start and account) and the form rules they rest on. */
+/** Jobs J01-J09 (start and account) and the form rules they rest on. */
 public class AccountJobsTest extends AppTestBase {
     private static final String USER = "13800000001";
     private static final String USER_PASSWORD = "Park@2024abcd";
@@ -112,11 +122,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void j04_logInWithFingerprint() throws Exception {
         logIn(USER, USER_PASSWORD);
-        SPUtils.put(app, "isOpenFingerLogin", true); // what the fingerprint switch (J06) stores
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
+        ShadowFingerprintManager sensor = sensor();
+        switchFingerLoginOn(Robolectric.buildActivity(FingerOpenActivity.class).setup().get(), sensor); // J06
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(View.VISIBLE, login.findViewById(R.id.rl_login_type_finger).getVisibility());
@@ -164,6 +171,60 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j06_enableFingerprintLogin() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        ActivityController<SafeActivity> safe = openSafe(openMineTab());
+        assertEquals("未开启", text(safe.get(), R.id.tv_finger_status));
+        safe.get().findViewById(R.id.rl_finger).performClick();
+        FingerOpenActivity open = next(FingerOpenActivity.class);
+        switchFingerLoginOn(open, sensor());
+        assertTrue(toasted("指纹登录已开启"));
+        assertEquals(true, SPUtils.get(app, "isOpenFingerLogin", false));
+        assertEquals(USER_PASSWORD, SPUtils.get(app, "current_login_password", ""));
+        safe.pause().resume();
+        assertEquals("已开启", text(safe.get(), R.id.tv_finger_status));
+    }
+
+    @Test
+    public void j08_logOut() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        String token = SPUtils.get(app, "Token", "").toString();
+        assertTrue(tokenLive(token));
+        MainActivity main = openMineTab();
+        View logOut = main.findViewById(R.id.qmui_login_out);
+        assertEquals(View.VISIBLE, logOut.getVisibility());
+        logOut.performClick();
+        waitFor(main::isFinishing);
+        next(LoginActivity.class);
+        assertTrue(toasted("退出登录成功"));
+        assertEquals(false, SPUtils.get(app, "isLogin", true));
+        assertEquals("", SPUtils.get(app, "Token", ""));
+        assertFalse("the server forgot the token", tokenLive(token));
+        String device = SPUtils.get(app, "registrationId", "").toString();
+        assertTrue("push is off for this device", BackendStandIn.items("pushSettings").stream().anyMatch(d ->
+                device.equals(d.get("deviceId").getAsString()) && "false".equals(d.get("enabled").getAsString())));
+    }
+
+    @Test
+    public void j09_deleteTheAccount() throws Exception {
+        logIn(NO_ROLES, "Admin@2024abcd");
+        SafeActivity safe = openSafe(openMineTab()).get();
+        safe.findViewById(R.id.unregister_ll).performClick();
+        CancelUserActivity cancel = next(CancelUserActivity.class);
+        cancel.findViewById(R.id.stv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertFalse("取消 keeps the account", ShadowDialog.getLatestDialog().isShowing());
+        cancel.findViewById(R.id.stv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_todo).performClick();
+        waitFor(cancel::isFinishing);
+        next(LoginActivity.class);
+        assertTrue(toasted("注销成功"));
+        assertNull(BackendStandIn.user(NO_ROLES));
+        assertEquals(false, SPUtils.get(app, "isLogin", true));
+        assertEquals("", SPUtils.get(app, "Token", ""));
+    }
+
+    @Test
     public void loginChecksTheFormAndTheServersAnswer() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_login_phone, USER);
@@ -197,6 +258,34 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(login.isFinishing());
         assertEquals(false, SPUtils.get(app, "isLogin", false));
+    }
+
+    @Test
+    public void fingerprintSwitchNeedsTheLoginPasswordAndTurnsOffAtOnce() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        ShadowFingerprintManager sensor = sensor();
+        FingerOpenActivity open = Robolectric.buildActivity(FingerOpenActivity.class).setup().get();
+        open.findViewById(R.id.finger_open_iv).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        password.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(toasted("请输入密码"));
+        ((TextView) password.findViewById(R.id.et_login_password)).setText("Wrong@2024abcd");
+        password.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> toasted("用户名或密码错误"));
+        assertTrue(password.isShowing());
+
+        ((TextView) password.findViewById(R.id.et_login_password)).setText(USER_PASSWORD);
+        password.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != password);
+        sensor.authenticationFails();
+        assertTrue(toasted("指纹验证失败"));
+        assertEquals("a wrong finger leaves it off", false, SPUtils.get(app, "isOpenFingerLogin", false));
+        sensor.authenticationSucceeds();
+        assertEquals(true, SPUtils.get(app, "isOpenFingerLogin", false));
+
+        open.findViewById(R.id.finger_open_iv).performClick();
+        assertTrue(toasted("指纹登录已关闭"));
+        assertEquals(false, SPUtils.get(app, "isOpenFingerLogin", true));
     }
 
     @Test
@@ -244,6 +333,60 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(phone, SPUtils.get(app, "current_login_account", ""));
+    }
+
+    /** Opens the main screen (where login leads) and taps its Mine tab. */
+    private MainActivity openMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tabs = main.findViewById(R.id.rv_home_navigation);
+        tabs.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Mine tab 设置 -> SettingActivity 账号与安全 -> SafeActivity. */
+    private ActivityController<SafeActivity> openSafe(MainActivity main) {
+        main.findViewById(R.id.ctv_setting).performClick();
+        next(SettingActivity.class).findViewById(R.id.safe_ll).performClick();
+        return Robolectric.buildActivity(SafeActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    /** Taps the fingerprint switch, confirms the login password, then lays a finger on the sensor (J06). */
+    private void switchFingerLoginOn(FingerOpenActivity open, ShadowFingerprintManager sensor) throws Exception {
+        open.findViewById(R.id.finger_open_iv).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((TextView) password.findViewById(R.id.et_login_password)).setText(USER_PASSWORD);
+        password.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != password && ShadowDialog.getLatestDialog().isShowing());
+        sensor.authenticationSucceeds();
+    }
+
+    /** A device with a fingerprint sensor and one enrolled finger. */
+    private ShadowFingerprintManager sensor() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        return sensor;
+    }
+
+    /** Builds the screen the app started last, checking it is the expected one. */
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the stand-in still takes this login token (its user-info call answers for it). */
+    private static boolean tokenLive(String token) throws Exception {
+        URL me = new URL("https://www.app-backend.example/sfapi/szsfrz/api/onecity/bc/boss/oauth2.0/me?accessToken=" + token);
+        try (InputStream in = me.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"000000\"");
+        }
     }
 
     /** Clicks a link on the login screen and opens the screen it starts. */

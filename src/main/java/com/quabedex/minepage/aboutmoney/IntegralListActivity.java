@@ -116,6 +116,7 @@ public class IntegralListActivity extends AppActivity {
 
     @Override
     protected void initData() {
+        getIntegralData();
     }
 
     /**

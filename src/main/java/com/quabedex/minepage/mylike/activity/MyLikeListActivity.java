@@ -82,6 +82,7 @@ public class MyLikeListActivity extends AppActivity {
 
     @Override
     protected void initData() {
+        getRoomClectionData();
     }
 
     /**

@@ -1,0 +1,119 @@
+package com.quabedex.servicepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hjq.toast.Toaster;
+import com.quabedex.common.other.ToastStyle;
+import com.quabedex.common.utils.SPUtils;
+import com.quabedex.service.MainActivity;
+import com.quabedex.service.login.LoginActivity;
+import com.quabedex.test.AppTestBase;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStandIn;
+
+/** What the Service-tab job tests share: a fresh stand-in, the app's login, the tab and its tiles, the screens opened. */
+abstract class ServiceJobsBase extends AppTestBase {
+    static final String USER = "13800000001";
+    static final String PASSWORD = "Park@2024abcd";
+
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshBackend() throws Exception {
+        BackendStandIn.reset();
+        Toaster.init(app, new ToastStyle()); // as the app does once the privacy policy is accepted
+    }
+
+    /** Logs in through the app's login screen. */
+    void logIn(String phone, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.checkbox).performClick();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.stv_login).performClick();
+        waitFor(() -> Boolean.TRUE.equals(SPUtils.get(app, "isLogin", false)));
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** Opens the main screen on the given tab (0 home, 1 service). */
+    MainActivity mainTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RecyclerView) main.findViewById(R.id.rv_home_navigation)).getChildAt(tab).performClick();
+        idle();
+        return main;
+    }
+
+    /** Taps the Service tab's grid tile with this title. */
+    static void tapTile(Activity main, String title) {
+        for (int grid : new int[]{R.id.recyclerview_chuxing, R.id.recyclerview_bianmin, R.id.recyclerview_zhusu}) {
+            RecyclerView list = main.findViewById(grid);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().equals(title)) {
+                    row.findViewById(R.id.ll_conenient).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** Waits for the next screen the app starts, checks it is of this class, and opens it. */
+    <T extends Activity> T next(Class<T> screen) throws Exception {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper past the double-tap guard of the app's buttons (1 s). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** The row views of a list, after the latest data. */
+    static View row(RecyclerView list, int position) {
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    static boolean toasted(String text) {
+        return text.equals(lastToast());
+    }
+
+    static JsonObject item(String collection, String key, String value) {
+        return BackendStandIn.items(collection).stream().filter(o -> o.get(key).getAsString().equals(value)).findFirst()
+                .orElse(null);
+    }
+}
