@@ -371,7 +371,8 @@ final class Money {
                     // per person one coupon (receive); point_type 1 claim, 2 claimed (use it), 3 none left, with point its label
                     List<JsonObject> all = filter(r, col("couponTemplates"), "activityTypes=activity_type").stream().map(t -> {
                         int state = coupons(uid).stream().anyMatch(c -> str(c, "id").equals(str(t, "id"))) ? 2 : num(t, "num") <= 0 ? 3 : 1;
-                        return merge(t.deepCopy(), obj("receive", 1, "point_type", state, "point", new String[]{"立即领取", "去使用", "已领完"}[state - 1]));
+                        return merge(t.deepCopy(), obj("receive", 1, "point_type", state, "point", new String[]{"立即领取", "去使用", "已领完"}[state - 1],
+                                "activityBegin", begun(t)));
                     }).collect(Collectors.toList());
                     return page(r, all);
                 case "coupon.receive":
@@ -449,13 +450,22 @@ final class Money {
         return null;
     }
 
-    /** A claimed coupon as the app sees it: unused past its end time shows as expired (3). */
+    /**
+     * A claimed coupon as the app sees it: unused past its end time shows as expired (3); type repeats the status (the app's
+     * 0 unused, 2 redeemed, 3 expired) and activityBegin tells whether its validity has started (1) or not (0).
+     */
     private static JsonObject coupon(JsonObject c) {
         JsonObject v = c.deepCopy();
         if (str(c, "status").equals("0") && str(c, "end_time").compareTo(now()) < 0) {
             v.addProperty("status", 3);
         }
+        v.add("type", v.get("status"));
+        v.addProperty("activityBegin", begun(c));
         return v;
+    }
+
+    private static int begun(JsonObject coupon) {
+        return str(coupon, "start_time").compareTo(now()) <= 0 ? 1 : 0;
     }
 
     private static List<JsonObject> coupons(String uid) {

@@ -1,10 +1,13 @@
 package com.quabedex.servicepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,13 +15,31 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quabedex.common.activity.ShowRoomShenpiActivity;
+import com.quabedex.common.utils.StringUtils;
 import com.quabedex.service.MainActivity;
+import com.quabedex.servicepage.subscribe.MeetingShenpiIndexActivity;
+import com.quabedex.servicepage.subscribe.ShowRoomExamBeforeShenpiActivity;
 import com.quabedex.servicepage.subscribe.SubscribeCreateActivity;
+import com.quabedex.servicepage.subscribe.SubscribeExamManagerActivity;
+import com.quabedex.servicepage.subscribe.SubscribeExamUserActivity;
 import com.quabedex.servicepage.subscribe.SubscribeIndexActivity;
+import com.quabedex.servicepage.subscribe.SubscribeShenpiActivity;
+import com.quabedex.servicepage.subscribe.SubscribeShenpiJiluListActivity;
 import com.quabedex.servicepage.subscribe.SubscribeYuyueListActivity;
 import com.quabedex.servicepage.subscribe.huiyishi.MeetingInfoActivity;
+import com.quabedex.servicepage.subscribe.huiyishi.MeetingUserHuizhidanListActivity;
+import com.quabedex.servicepage.subscribe.huiyishi.ReleaseMeetingTimeActivity;
+import com.quabedex.servicepage.subscribe.receipt.MeetingReceiptEditActivity;
+import com.quabedex.servicepage.subscribe.receipt.MeetingReceiptReadActivity;
+import com.quabedex.servicepage.subscribe.zhanting.MyShowroomListActivity;
+import com.quabedex.servicepage.subscribe.zhanting.ShowRoomExamAfterShenpiActivity;
+import com.quabedex.servicepage.subscribe.zhanting.ShowRoomHasShenpiListActivity;
+import com.quabedex.servicepage.subscribe.zhanting.ShowRoomInfoActivity;
+import com.quabedex.servicepage.subscribe.zhanting.ShowRoomNeedShenpiListActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -36,10 +57,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
         logIn(USER, PASSWORD);
         MainActivity main = mainTab(1);
         main.findViewById(R.id.ll_huiyishiyuyue).performClick();
-        SubscribeIndexActivity rooms = next(SubscribeIndexActivity.class);
-        RecyclerView roomList = rooms.findViewById(R.id.recyclerView);
-        waitFor(() -> roomList.getAdapter().getItemCount() == 2);
-        row(roomList, 0).performClick();
+        row(listOf(next(SubscribeIndexActivity.class), R.id.recyclerView, 2), 0).performClick();
         MeetingInfoActivity info = next(MeetingInfoActivity.class);
         assertEquals("一号会议室", text(info, R.id.tv_meeting_name));
         info.findViewById(R.id.btn_submit).performClick();
@@ -48,7 +66,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
         RecyclerView slots = form.findViewById(R.id.recycler_times);
         row(form.findViewById(R.id.recyclerview_date), 1).performClick(); // tomorrow
         int taken = ContextCompat.getColor(app, R.color.color_CBCBCB);
-        waitFor(() -> ((TextView) row(slots, 9).findViewById(R.id.stv_submit)).getCurrentTextColor() == taken);
+        waitFor(() -> color(row(slots, 9)) == taken && color(row(slots, 0)) != taken); // tomorrow's hours shown
         row(slots, 9).findViewById(R.id.stv_submit).performClick();
         assertEquals("该时间段不可预约", lastToast());
         row(slots, 14).findViewById(R.id.stv_submit).performClick();
@@ -80,5 +98,210 @@ public class MeetingJobsTest extends ServiceJobsBase {
         JsonObject tea = item("reservationMenus", "reservationId", booking.get("id").getAsString());
         assertEquals("2", tea.get("realNum").getAsString());
         assertEquals("201", tea.get("serviceId").getAsString());
+    }
+
+    @Test
+    public void j51_followMyMeetingBookingsAndReceipts() throws Exception {
+        logIn(USER, PASSWORD);
+        mainTab(1).findViewById(R.id.ll_huiyishiyuyue).performClick();
+        next(SubscribeIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 我的预约
+        SubscribeYuyueListActivity mine = next(SubscribeYuyueListActivity.class);
+        waitFor(() -> mine.findViewById(R.id.empty_rl).getVisibility() == View.VISIBLE); // nothing pending
+        mine.findViewById(R.id.tv_title_right_name).performClick(); // 回执单列表
+        MeetingUserHuizhidanListActivity receipts = next(MeetingUserHuizhidanListActivity.class);
+        RecyclerView receiptList = listOf(receipts, R.id.visitor_recyclerview, 1);
+        row(receiptList, 0).findViewById(R.id.stv_check_receipt).performClick();
+        MeetingReceiptReadActivity receipt = next(MeetingReceiptReadActivity.class);
+        assertEquals("会议主题：新品发布会", text(receipt, R.id.tv_meeting_zhuti));
+        assertEquals("40.00", text(receipt, R.id.tv_money));
+        assertEquals("回执备注：茶水按实到人数结算", text(receipt, R.id.tv_receipt_remark));
+        waitFor(() -> ((RecyclerView) receipt.findViewById(R.id.recyclerView_metting_receipt_read_menu)).getAdapter()
+                .getItemCount() == 1);
+
+        row(mine.findViewById(R.id.visitor_recyclerview_title), 1).performClick(); // 预约成功
+        RecyclerView booked = listOf(mine, R.id.visitor_recyclerview, 1);
+        row(booked, 0).performClick();
+        SubscribeExamUserActivity detail = next(SubscribeExamUserActivity.class);
+        assertEquals("预约成功", text(detail, R.id.tv_exam_type));
+        assertEquals("会议时间：" + StringUtils.getChooseTimes("14,15"), text(detail, R.id.tv_meeting_time));
+        detail.findViewById(R.id.btn_submit).performClick(); // 取消预约
+        waitFor(detail::isFinishing);
+        assertEquals("3", item("reservations", "id", "3002").get("operateStatus").getAsString());
+    }
+
+    @Test
+    public void j52_approveAMeetingBooking() throws Exception {
+        logIn(USER, PASSWORD);
+        mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
+        MeetingShenpiIndexActivity pending = next(MeetingShenpiIndexActivity.class);
+        RecyclerView list = listOf(pending, R.id.recyclerview_data, 1);
+        assertEquals("申请人:李娜", ((TextView) row(list, 0).findViewById(R.id.tv_user_name)).getText().toString());
+        row(list, 0).findViewById(R.id.ll_to_shenhe).performClick();
+        SubscribeShenpiActivity approve = next(SubscribeShenpiActivity.class);
+        assertEquals("会议主题：季度经营分析会", text(approve, R.id.tv_meeting_zhuti));
+
+        RecyclerView choice = approve.findViewById(R.id.choose_right_wrong);
+        row(choice, 1).performClick(); // 不通过 needs a reason
+        approve.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入原因", lastToast());
+        assertEquals("0", item("reservations", "id", "3001").get("operateStatus").getAsString());
+        row(choice, 0).performClick(); // 通过
+        ((EditText) approve.findViewById(R.id.tv_meeting_reason)).setText("同意使用");
+        approve.findViewById(R.id.btn_submit).performClick();
+        waitFor(approve::isFinishing);
+        JsonObject booking = item("reservations", "id", "3001");
+        assertEquals("1", booking.get("operateStatus").getAsString());
+        assertEquals("同意使用", booking.get("operateOpinion").getAsString());
+        assertEquals("张伟", booking.get("operateName").getAsString());
+    }
+
+    @Test
+    public void j53_runAnApprovedMeeting() throws Exception {
+        logIn(USER, PASSWORD);
+        mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
+        next(MeetingShenpiIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 审批记录
+        SubscribeShenpiJiluListActivity records = next(SubscribeShenpiJiluListActivity.class);
+        RecyclerView list = listOf(records, R.id.visitor_recyclerview, 3);
+        row(records.findViewById(R.id.recyclerview_title), 1).performClick(); // 时间可调: approved, still to come
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("合作洽谈", ((TextView) row(list, 1).findViewById(R.id.tv_meeting_zhuti)).getText().toString());
+
+        row(list, 1).findViewById(R.id.stv_user_not_come).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
+        waitFor(() -> !row(list, 1).findViewById(R.id.stv_user_not_come).isEnabled());
+        assertEquals("0", item("reservations", "id", "3003").get("arrive").getAsString());
+        row(list, 1).performClick();
+        assertFalse(next(SubscribeExamManagerActivity.class).findViewById(R.id.btn_submit).isEnabled()); // marked once
+
+        row(list, 1).findViewById(R.id.stv_release_time).performClick();
+        ReleaseMeetingTimeActivity release = next(ReleaseMeetingTimeActivity.class);
+        release.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择释放时间", lastToast());
+        release.findViewById(R.id.ll_check_all).performClick();
+        assertEquals("3", text(release, R.id.tv_description));
+        release.findViewById(R.id.btn_submit).performClick();
+        waitFor(release::isFinishing);
+        assertEquals("1", item("reservations", "id", "3003").get("releaseStatus").getAsString());
+
+        row(list, 1).findViewById(R.id.stv_receipt_manage).performClick();
+        MeetingReceiptEditActivity receipt = next(MeetingReceiptEditActivity.class);
+        receipt.findViewById(R.id.ctv_edit).performClick();
+        Dialog money = ShadowDialog.getLatestDialog();
+        ((EditText) money.findViewById(R.id.et_sj_money)).setText("150");
+        money.findViewById(R.id.stv_true).performClick();
+        receipt.findViewById(R.id.tv_submit).performClick(); // 发送回执单
+        waitFor(receipt::isFinishing);
+        JsonObject meeting = item("reservations", "id", "3003");
+        assertEquals("150", meeting.get("sjMoney").getAsString());
+        assertEquals("1", meeting.get("receipt").getAsString());
+
+        row(list, 1).findViewById(R.id.stv_down_receipt).performClick();
+        Intent download = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("/pay/downloadReceipt?id=3003"));
+    }
+
+    @Test
+    public void j54_showroomBookingIsClosedButMyBookingCanBeCancelled() throws Exception {
+        logIn(USER, PASSWORD);
+        tapTile(mainTab(1), "展厅预约");
+        ShowRoomInfoActivity showroom = next(ShowRoomInfoActivity.class);
+        waitFor(() -> text(showroom, R.id.tv_meeting_name).equals("园区展厅"));
+        showroom.findViewById(R.id.btn_submit).performClick();
+        assertEquals("展厅装修筹备中，预约暂未开放。敬请期待！", lastToast());
+        assertEquals("预约记录", text(showroom, R.id.tv_title_right_name));
+        showroom.findViewById(R.id.tv_title_right_name).performClick();
+
+        MyShowroomListActivity mine = next(MyShowroomListActivity.class);
+        RecyclerView tabs = mine.findViewById(R.id.visitor_recyclerview_title);
+        waitFor(() -> "预约成功(1)".equals(((TextView) row(tabs, 1).findViewById(R.id.tv_title_name)).getText().toString()));
+        row(tabs, 1).performClick();
+        row(listOf(mine, R.id.visitor_recyclerview, 1), 0).performClick();
+        ShowRoomExamBeforeShenpiActivity detail = next(ShowRoomExamBeforeShenpiActivity.class);
+        assertEquals("预约成功", text(detail, R.id.tv_exam_type));
+        assertEquals("合作伙伴参观", text(detail, R.id.tv_meeting_zhuti));
+        detail.findViewById(R.id.btn_submit).performClick(); // cancel
+        waitFor(detail::isFinishing);
+        assertEquals("3", item("ztReservations", "id", "3102").get("operateStatus").getAsString());
+    }
+
+    @Test
+    public void j55_showroomApprovalListSlotsAndRecords() throws Exception {
+        item("ztReservations", "id", "3101").addProperty("date", TOMORROW); // pending, 10:00
+        item("ztReservations", "id", "3102").addProperty("date", TOMORROW); // approved, 14:00
+        logIn(USER, PASSWORD);
+        tapTile(mainTab(1), "展厅审批");
+        ShowRoomNeedShenpiListActivity approvals = next(ShowRoomNeedShenpiListActivity.class);
+        row(listOf(approvals, R.id.recyclerview_data, 1), 0).findViewById(R.id.ll_to_shenhe).performClick();
+        Intent approve = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShowRoomShenpiActivity.class.getName(), approve.getComponent().getClassName());
+        assertTrue(approve.getStringExtra("bean").contains("3101"));
+
+        row(approvals.findViewById(R.id.recyclerview_date), 1).performClick(); // tomorrow
+        RecyclerView slots = approvals.findViewById(R.id.recyclerview_time);
+        waitFor(() -> "已预约".equals(((TextView) row(slots, 3).findViewById(R.id.tv_status)).getText().toString()));
+        assertEquals("待审核", ((TextView) row(slots, 1).findViewById(R.id.tv_status)).getText().toString());
+        row(slots, 1).findViewById(R.id.rl_bg).performClick(); // a pending slot opens nothing
+        row(slots, 3).findViewById(R.id.rl_bg).performClick();
+        ShowRoomExamAfterShenpiActivity booked = next(ShowRoomExamAfterShenpiActivity.class);
+        assertEquals("审批通过", text(booked, R.id.tv_exam_type));
+        assertEquals("合作伙伴参观", text(booked, R.id.tv_meeting_zhuti));
+
+        approvals.findViewById(R.id.tv_title_right_name).performClick(); // 审批记录
+        ShowRoomHasShenpiListActivity done = next(ShowRoomHasShenpiListActivity.class);
+        row(listOf(done, R.id.visitor_recyclerview, 1), 0).performClick();
+        assertEquals("张伟", text(next(ShowRoomExamAfterShenpiActivity.class), R.id.tv_proposer));
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void bookingFormChecksItsFieldsAndBansACompanyAfterThreeNoShows() throws Exception {
+        for (String id : new String[]{"3001", "3002", "3003"}) {
+            JsonObject booking = item("reservations", "id", id);
+            booking.addProperty("company", "星河科技有限公司");
+            booking.addProperty("arrive", 0);
+            booking.addProperty("arriveTime", LocalDate.now() + " 10:00:00");
+        }
+        logIn(USER, PASSWORD);
+        Intent intent = new Intent(app, SubscribeCreateActivity.class).putExtra("selectedDate", TOMORROW).putExtra(
+                "meetingBean", "{\"id\":2,\"name\":\"二号会议室\",\"numberType\":[{\"name\":\"圆桌式\",\"value\":8}]}");
+        SubscribeCreateActivity form = Robolectric.buildActivity(SubscribeCreateActivity.class, intent).setup().get();
+        Runnable submit = () -> {
+            idle();
+            form.findViewById(R.id.btn_sure).performClick();
+        };
+        submit.run();
+        assertEquals("请输入公司名称", lastToast());
+        ((EditText) form.findViewById(R.id.et_company_name)).setText("星河科技有限公司");
+        submit.run();
+        assertEquals("请输入会议主题", lastToast());
+        ((EditText) form.findViewById(R.id.et_huiyizhuti)).setText("周例会");
+        submit.run();
+        assertEquals("请输入与会人数", lastToast());
+        ((EditText) form.findViewById(R.id.et_yuhuirenshu)).setText("6");
+        submit.run();
+        assertEquals("请选择时间段", lastToast());
+        row(form.findViewById(R.id.recycler_times), 10).findViewById(R.id.stv_submit).performClick();
+        EditText phone = form.findViewById(R.id.et_shenqingren_phone);
+        assertEquals(USER, phone.getText().toString());
+        phone.setText("1380000");
+        submit.run();
+        assertEquals("请输入正确的手机号", lastToast());
+        phone.setText(USER);
+        row(form.findViewById(R.id.recyclerView_need_service), 0).performClick(); // 是, but nothing chosen
+        submit.run();
+        assertEquals("请选择服务内容", lastToast());
+        row(form.findViewById(R.id.recyclerView_need_service), 1).performClick(); // 否
+
+        submit.run(); // the company missed three meetings
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("自" + LocalDate.now() + "日至" + LocalDate.now().plusDays(30) + "日您将不可预约会议室",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(3, BackendStandIn.items("reservations").size());
+    }
+
+    private static int color(View slot) {
+        return ((TextView) slot.findViewById(R.id.stv_submit)).getCurrentTextColor();
     }
 }

@@ -63,19 +63,26 @@ abstract class ServiceJobsBase extends AppTestBase {
         return main;
     }
 
-    /** Taps the Service tab's grid tile with this title. */
-    static void tapTile(Activity main, String title) {
+    /** The Service tab's grid tile with this title, or null. */
+    static View tile(Activity main, String title) {
         for (int grid : new int[]{R.id.recyclerview_chuxing, R.id.recyclerview_bianmin, R.id.recyclerview_zhusu}) {
             RecyclerView list = main.findViewById(grid);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().equals(title)) {
-                    row.findViewById(R.id.ll_conenient).performClick();
-                    return;
+                    return row.findViewById(R.id.ll_conenient);
                 }
             }
         }
-        throw new AssertionError("no tile " + title);
+        return null;
+    }
+
+    static void tapTile(Activity main, String title) {
+        View tile = tile(main, title);
+        if (tile == null) {
+            throw new AssertionError("no tile " + title);
+        }
+        tile.performClick();
     }
 
     /** Waits for the next screen the app starts, checks it is of this class, and opens it. */
@@ -93,8 +100,19 @@ abstract class ServiceJobsBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
+    /** A screen's list, once it shows this many rows. */
+    static RecyclerView listOf(Activity screen, int id, int rows) throws InterruptedException {
+        waitFor(() -> {
+            RecyclerView list = screen.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+        });
+        return screen.findViewById(id);
+    }
+
     /** The row views of a list, after the latest data. */
     static View row(RecyclerView list, int position) {
+        idle();
+        list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -122,10 +122,10 @@ public final class EasyImgCompress {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }
         File dir = new File(mContext.getCacheDir(), "img_compress");
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             throw new IOException("cannot create " + dir);
         }
-        File file = new File(dir, System.currentTimeMillis() + ".jpg");
+        File file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg", dir);
         try (FileOutputStream stream = new FileOutputStream(file)) {
             out.writeTo(stream);
         }

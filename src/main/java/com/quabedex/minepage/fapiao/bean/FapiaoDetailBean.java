@@ -7,7 +7,7 @@ import java.util.List;
  * An issued invoice (invoice/info and info:listMy). Passed to FapiaoDownloadActivity as the "javaBean" extra.
  */
 public class FapiaoDetailBean implements Serializable {
-    private String id;
+    private Integer id;
     private String bizNo;
     /**
      * 发票状态 1:开票中,2:已开票,3:开票失败,4:作废中,5:已作废
@@ -24,11 +24,11 @@ public class FapiaoDetailBean implements Serializable {
     private String createTime;
     private List<DetailsDTO> details;
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

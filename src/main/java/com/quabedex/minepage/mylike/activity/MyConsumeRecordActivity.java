@@ -450,7 +450,7 @@ public class MyConsumeRecordActivity extends AppActivity {
         // throw StringIndexOutOfBoundsException.
         final String fileName = startDate.substring(0,10).replace("-","")+"-"+endDate.substring(0,10).replace("-","") +"消费列表.xls";
 
-        RequestParams params = new RequestParams("https:////pay.shop.example/sdq/api/v1/app/exportConsumeRecord?recordTypes=1,2&recordStates=2,4&consumeTimeBegin="+startDate+"&consumeTimeEnd="+endDate);
+        RequestParams params = new RequestParams("https://pay.shop.example/sdq/api/v1/app/exportConsumeRecord?recordTypes=1,2&recordStates=2,4&consumeTimeBegin="+startDate+"&consumeTimeEnd="+endDate);
         params.addHeader("Token", SPUtils.get(this.getApplication(), "Token", "").toString());
         params.addHeader("RequestCode", "DK");
         params.setSaveFilePath(StringUtils.downLoadPath() + fileName);

@@ -77,6 +77,7 @@ public class ShowRoomInfoActivity extends AppActivity {
 
         tv_title_right_name = findViewById(R.id.tv_title_right_name);
         tv_title_right_name.setVisibility(View.VISIBLE);
+        tv_title_right_name.setText("预约记录");
         headerView = findViewById(R.id.lay_header);
         scrollview = findViewById(R.id.scrollview);
         banner_home = findViewById(R.id.banner_home);
