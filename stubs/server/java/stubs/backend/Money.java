@@ -344,9 +344,11 @@ final class Money {
             merge(i, obj("pushPhone", r.s("pushPhone", ""), "pushEmail", r.s("pushEmail", ""), "pushTime", now()));
             return null;
         });
-        on("S", ORDER + "etc:carNo", r -> {
-            boolean bound = where("etcRecords", e -> str(e, "userId").equals(r.uid())).stream().anyMatch(e -> str(e, "carNumber").equals(r.s("carNo")));
-            return !bound ? fail("该车辆未绑定") : slice(r, filter(r, col("etcOrders"), "carNo", "bill").stream()
+        on("S", ORDER + "etc:carNo", r -> { // no carNo: the orders of all my bound cars
+            List<String> bound = where("etcRecords", e -> str(e, "userId").equals(r.uid())).stream().map(e -> str(e, "carNumber"))
+                    .collect(Collectors.toList());
+            return !r.s("carNo", "").isEmpty() && !bound.contains(r.s("carNo")) ? fail("该车辆未绑定") : slice(r, filter(r,
+                    where("etcOrders", o -> bound.contains(str(o, "carNo"))), "carNo", "bill").stream()
                     .filter(o -> str(o, "addTime").compareTo(r.s("billStartTime", "")) >= 0
                             && str(o, "addTime").compareTo(r.s("billEndTime", "9999") + " 23:59:59") <= 0).collect(Collectors.toList()));
         });

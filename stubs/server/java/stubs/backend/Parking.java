@@ -271,7 +271,7 @@ final class Parking {
             add("leaseApplys", merge(r.body().deepCopy(), obj("userId", r.uid(), "state", "0", "stateName", "审核中",
                     "stepId", 1, "stepIdName", str(steps.get(0).getAsJsonObject(), "stepIdName"), "pass", 0, "approvalList", steps,
                     "endDate", start.plusMonths(r.i("leaseTerm", 1)).minusDays(1).toString(), "typeName", typeName,
-                    "cost", seed.get("leaseMonthly").getAsDouble() * r.i("leaseTerm", 1), "send", 0, "enable", 1)));
+                    "cost", seed.get("leaseMonthly").getAsDouble() * r.i("leaseTerm", 1), "send", 0, "enable", 0))); // enable 1 once a contract is made for it
             return null;
         });
         on("S", TCC + "tccLeaseApply/userList", r -> page(r, filter(r, mine("leaseApplys", r), "state", "id")));
@@ -321,6 +321,9 @@ final class Parking {
                 c = add("leaseContracts", obj("id", id, "contractNo", "HT" + id, "send", 0, "pay", 0, "userSign", 0, "file", ""));
             }
             JsonObject apply = find("leaseApplys", "id", r.s("applyId", ""));
+            if (apply != null) {
+                apply.addProperty("enable", 1);
+            }
             merge(c, r.body()).addProperty("state", r.s("submit", "0").equals("1") ? "1" : "0");
             c.addProperty("stateName", stateNames[c.get("state").getAsInt()]);
             c.addProperty("userId", apply == null ? r.s("userId", "") : str(apply, "userId"));

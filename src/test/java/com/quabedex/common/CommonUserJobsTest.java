@@ -59,17 +59,6 @@ public class CommonUserJobsTest extends AppTestBase {
         Toaster.init(app, new ToastStyle()); // as the app does once the privacy policy is accepted
     }
 
-    /** Logs in through the app's login screen. */
-    private void logIn(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.checkbox).performClick();
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        login.findViewById(R.id.stv_login).performClick();
-        waitFor(() -> Boolean.TRUE.equals(SPUtils.get(app, "isLogin", false)));
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     private static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
@@ -110,7 +99,7 @@ public class CommonUserJobsTest extends AppTestBase {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        logIn("13800000001", "Park@2024abcd");
+        logInAs("13800000001", "Park@2024abcd");
         InputPayPasswordActivity pay = payScreen("T8001");
         assertEquals("15.00", ((TextView) pay.findViewById(R.id.tv_tradamount)).getText().toString());
         // five digits send nothing; a deleted digit leaves the box and the dots; the sixth digit sends "123499"
@@ -138,7 +127,7 @@ public class CommonUserJobsTest extends AppTestBase {
 
     @Test
     public void approveAShowroomBooking() throws Exception {
-        logIn("13800000001", "Park@2024abcd");
+        logInAs("13800000001", "Park@2024abcd");
         Intent intent = new Intent(app, ShowRoomShenpiActivity.class)
                 .putExtra("bean", item("ztReservations", "id", "3101").toString());
         ShowRoomShenpiActivity approve = Robolectric.buildActivity(ShowRoomShenpiActivity.class, intent).setup().get();
@@ -166,7 +155,7 @@ public class CommonUserJobsTest extends AppTestBase {
 
     @Test
     public void helpDialogCallsOrOpensTheCustomerServiceChat() throws Exception {
-        logIn("13800000001", "Park@2024abcd");
+        logInAs("13800000001", "Park@2024abcd");
         CommonScreensTest.Host host = Robolectric.buildActivity(CommonScreensTest.Host.class).setup().get();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         new AlarmDialog.Builder(host).show();
@@ -227,7 +216,7 @@ public class CommonUserJobsTest extends AppTestBase {
         String config = "https://www.app-host.example/sfapi/pay/payment/accountConfig";
         assertEquals("401", new JSONObject(call(true, config).substring(3)).getString("status"));
 
-        logIn("13800000001", "Park@2024abcd");
+        logInAs("13800000001", "Park@2024abcd");
         JSONObject mine = new JSONObject(call(true, config).substring(3));
         assertEquals("200", mine.getString("status"));
         assertTrue(mine.getJSONObject("data").getBoolean("hasPasswd"));

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,10 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.other.ToastStyle;
-import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.view.CustomCarNumberKeyboard;
 import com.quabedex.service.MainActivity;
-import com.quabedex.service.login.LoginActivity;
 import com.quabedex.test.AppTestBase;
 
 import org.junit.Before;
@@ -49,12 +46,7 @@ public abstract class JobSteps extends AppTestBase {
     }
 
     protected void logIn(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.checkbox).performClick();
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        login.findViewById(R.id.stv_login).performClick();
-        waitFor(() -> Boolean.TRUE.equals(SPUtils.get(app, "isLogin", false)));
+        logInAs(phone, password);
         shadowOf(app).clearNextStartedActivities();
     }
 
@@ -114,9 +106,17 @@ public abstract class JobSteps extends AppTestBase {
 
     protected static void tapRow(Activity screen, int recyclerId, int position) throws InterruptedException {
         RecyclerView list = screen.findViewById(recyclerId);
-        waitFor(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button again once its guard against double taps (one second) has passed. */
+    protected static void tapAgain(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen.findViewById(id).performClick();
     }
 
     protected static String text(Activity screen, int id) {
@@ -143,10 +143,12 @@ public abstract class JobSteps extends AppTestBase {
         }
     }
 
+    /** The live item of a stand-in collection whose field has this value. */
     protected static JsonObject item(String collection, String key, String value) {
         return BackendStandIn.items(collection).stream().filter(o -> o.get(key).getAsString().equals(value)).findFirst().orElse(null);
     }
 
+    /** The newest order of a type made during the test (the seed's orders have ids 80xx). */
     protected static JsonObject order(String type) {
         return BackendStandIn.items("orders").stream().filter(o -> o.get("orderType").getAsString().equals(type)
                 && !o.get("id").getAsString().startsWith("80")).findFirst().orElse(null);

@@ -3,53 +3,34 @@ package com.quabedex.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.hjq.toast.Toaster;
 import com.ixdaro.nav.NavConfig;
-import com.quabedex.common.other.ToastStyle;
 import com.quabedex.common.utils.SPUtils;
-import com.quabedex.common.view.CustomCarNumberKeyboard;
 import com.quabedex.current.parkpay.activity.ParkSubmitActivity;
 import com.quabedex.current.parkspace.activity.CurrentMainActivity;
 import com.quabedex.service.MainActivity;
-import com.quabedex.service.login.LoginActivity;
-import com.quabedex.test.AppTestBase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 
 /** Part E of JOBS.md from navigation to pass cards (J26-J35): parking fees, gate and charger codes, payment, reservations, cars. */
 public class ParkingJobsTest extends JobSteps {
-    // ---- jobs ----
-
     @Test
     public void j26_findAFreeSpaceOpensTheParkMapAndItsPayRequestOpensParkingFees() throws Exception {
         logIn("13800000001", "Park@2024abcd");
@@ -159,7 +140,7 @@ public class ParkingJobsTest extends JobSteps {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         assertEquals("com.quabedex.minepage.mylike.activity.SetPayPasswordActivity", next().getComponent().getClassName());
-        assertEquals(null, order("tcf"));
+        assertNull(order("tcf"));
 
         Activity byAlipay = open(intent);
         waitFor(() -> text(byAlipay, R.id.tv_last_pay).equals("5.00"));
@@ -316,7 +297,7 @@ public class ParkingJobsTest extends JobSteps {
         tap(cars.findViewById(R.id.my_car_recyclerview), "解绑"); // the first row: 陕B77777
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         waitFor(() -> "解绑成功".equals(lastToast()));
-        assertEquals(null, item("cars", "user_car", "陕B77777"));
+        assertNull(item("cars", "user_car", "陕B77777"));
         assertNotNull(item("cars", "user_car", "陕A12345"));
     }
 

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -45,6 +46,7 @@ import com.quabedex.homepage.activity.hotb.HotHeshiDetailActivity;
 import com.quabedex.homepage.activity.hotb.HotHeshiIndexActivity;
 import com.quabedex.homepage.activity.hotb.HotMyIncomCardActivity;
 import com.quabedex.homepage.activity.hotb.HotMyOperationDetailActivity;
+import com.quabedex.homepage.activity.hotb.HotOperationDetailActivity;
 import com.quabedex.homepage.activity.hotb.HotOperationListActivity;
 import com.quabedex.homepage.activity.hotb.HotOperationScanActivity;
 import com.quabedex.homepage.activity.hotb.HuodongBaomingActivity;
@@ -87,8 +89,13 @@ public class EventCouponJobsTest extends AppTestBase {
         assertEquals("41", signUp.get("eventId").getAsString());
         assertEquals("u1001", signUp.get("userId").getAsString());
         assertEquals(0, signUp.get("approvalStatus").getAsInt());
-        String form2 = signUp.get("contents").toString();
-        assertTrue(form2, form2.contains("\"value\":\"13800000001\"") && form2.contains("\"code\":\"sex\"") && form2.contains("\"value\":\"1\""));
+        assertEquals("13800000001", answer(signUp, "phone"));
+        assertEquals("1", answer(signUp, "sex"));
+
+        marathon.performClick(); // the event's page now shows the sign-up
+        HotOperationDetailActivity detail = next(HotOperationDetailActivity.class);
+        waitFor(() -> text(detail, R.id.application_now).equals("已报名，待审核"));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_submit).getVisibility());
     }
 
     @Test
@@ -349,6 +356,16 @@ public class EventCouponJobsTest extends AppTestBase {
         signUp.addProperty("approvalStatus", 0);
         signUp.addProperty("ischeck", 0);
         return signUp;
+    }
+
+    /** What a registration's form holds for one field. */
+    private static String answer(JsonObject signUp, String code) {
+        for (JsonElement field : signUp.getAsJsonArray("contents")) {
+            if (code.equals(field.getAsJsonObject().get("code").getAsString())) {
+                return field.getAsJsonObject().get("value").getAsString();
+            }
+        }
+        return null;
     }
 
     /** Opens a scan screen the app started and agrees to its camera prompt. */

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixdaro.nav.NavMainActivity;
@@ -36,6 +35,7 @@ import com.quabedex.service.base.AppApplication;
 import com.quabedex.service.login.LoginActivity;
 import com.quabedex.servicepage.subscribe.SubscribeExamUserActivity;
 import com.quabedex.test.AppTestBase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +48,10 @@ import java.time.Duration;
 
 import stubs.backend.BackendStandIn;
 
-/** Part B, home and information: jobs J10-J16 from the Home and Message tabs. The static helpers serve EventCouponJobsTest too. */
+/**
+ * Part B, home and information: jobs J10-J16, started from the Home and Message tabs of the main screen, and the rules they
+ * rest on. The static helpers serve EventCouponJobsTest too.
+ */
 public class HomeJobsTest extends AppTestBase {
     static final String USER = "13800000001";
     static final String PASSWORD = "Park@2024abcd";
@@ -123,7 +126,8 @@ public class HomeJobsTest extends AppTestBase {
         ((TextView) search.findViewById(com.quabedex.messagepage.R.id.fragment_home_search_tv)).setText("园区");
         search.findViewById(com.quabedex.messagepage.R.id.search_tv).performClick();
         waitFor(() -> notices.getAdapter().getItemCount() == 1);
-        assertTrue(texts(results).contains("园区道路养护通知"));
+        row(notices, 0).performClick();
+        assertEquals("园区道路养护通知", text(next(NotificationDetailActivity.class), com.quabedex.messagepage.R.id.tv_notice_title));
 
         ((TabLayout) search.findViewById(com.quabedex.messagepage.R.id.tablayout)).getTabAt(1).view.performClick(); // 资讯
         waitFor(() -> texts(results).contains("园区企业招聘会将于下月举行"));
@@ -236,16 +240,10 @@ public class HomeJobsTest extends AppTestBase {
 
     /** Logs in through the login screen and opens the main screen it starts. */
     static MainActivity logIn(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(com.quabedex.service.R.id.checkbox).performClick();
-        ((TextView) login.findViewById(com.quabedex.service.R.id.et_login_phone)).setText(phone);
-        ((TextView) login.findViewById(com.quabedex.service.R.id.et_login_password)).setText(password);
-        login.findViewById(com.quabedex.service.R.id.stv_login).performClick();
-        waitFor(login::isFinishing);
-        return next(MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, logInAs(phone, password)).setup().get();
     }
 
-    /** The fragment of a main-screen tab; tapping the tab's navigation item shows it. */
+    /** The fragment behind a main-screen tab (all are created with the main screen; tapping a tab resumes its own). */
     static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {

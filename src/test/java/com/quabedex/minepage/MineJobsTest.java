@@ -290,20 +290,9 @@ public class MineJobsTest extends AppTestBase {
         return BackendStandIn.items("accounts").stream().filter(a -> a.get("userId").getAsString().equals(userId)).findFirst().get();
     }
 
-    /** Logs in on the login screen (J02); returns the main screen's intent. */
-    static Intent logIn(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.checkbox).performClick();
-        type(login, R.id.et_login_phone, phone);
-        type(login, R.id.et_login_password, password);
-        login.findViewById(R.id.stv_login).performClick();
-        waitFor(login::isFinishing);
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     /** Logs in, opens the main screen and taps the Mine tab; returns the tab's view. */
     static View mine(String phone, String password) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(phone, password)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logInAs(phone, password)).setup().get();
         RecyclerView tabs = main.findViewById(R.id.rv_home_navigation);
         item(tabs, 3).performClick();
         shadowOf(Looper.getMainLooper()).idle();

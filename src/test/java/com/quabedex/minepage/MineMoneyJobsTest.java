@@ -6,7 +6,6 @@ import static com.quabedex.minepage.MineJobsTest.account;
 import static com.quabedex.minepage.MineJobsTest.app;
 import static com.quabedex.minepage.MineJobsTest.item;
 import static com.quabedex.minepage.MineJobsTest.keys;
-import static com.quabedex.minepage.MineJobsTest.logIn;
 import static com.quabedex.minepage.MineJobsTest.mine;
 import static com.quabedex.minepage.MineJobsTest.next;
 import static com.quabedex.minepage.MineJobsTest.open;
@@ -274,7 +273,7 @@ public class MineMoneyJobsTest extends AppTestBase {
 
     @Test
     public void invoiceFormChecksTitleTaxNumberAndDelivery() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         WriteReceiptListActivity invoicing = Robolectric.buildActivity(WriteReceiptListActivity.class,
                 new Intent().putExtra("type", "dingdan")).setup().get();
         invoicing.findViewById(R.id.btn_submit).performClick();
@@ -304,7 +303,7 @@ public class MineMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j73_manageSavedInvoiceTitles() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         KaijuFapiaoActivity form = Robolectric.buildActivity(KaijuFapiaoActivity.class).setup().get();
         NormalFapiaoDialogActivity pick = open(form.findViewById(R.id.ctv_taitou_list));
         NormalUseFapiaoListActivity titles = open(pick.findViewById(R.id.btn_submit));

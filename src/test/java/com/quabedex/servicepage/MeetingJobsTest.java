@@ -54,7 +54,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     @Test
     public void j50_bookAMeetingRoomWithServices() throws Exception {
         item("reservations", "id", "3001").addProperty("date", TOMORROW); // room 1 is taken tomorrow 9-11
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         MainActivity main = mainTab(1);
         main.findViewById(R.id.ll_huiyishiyuyue).performClick();
         row(listOf(next(SubscribeIndexActivity.class), R.id.recyclerView, 2), 0).performClick();
@@ -102,7 +102,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
 
     @Test
     public void j51_followMyMeetingBookingsAndReceipts() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishiyuyue).performClick();
         next(SubscribeIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 我的预约
         SubscribeYuyueListActivity mine = next(SubscribeYuyueListActivity.class);
@@ -131,7 +131,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
 
     @Test
     public void j52_approveAMeetingBooking() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
         MeetingShenpiIndexActivity pending = next(MeetingShenpiIndexActivity.class);
         RecyclerView list = listOf(pending, R.id.recyclerview_data, 1);
@@ -157,7 +157,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
 
     @Test
     public void j53_runAnApprovedMeeting() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
         next(MeetingShenpiIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 审批记录
         SubscribeShenpiJiluListActivity records = next(SubscribeShenpiJiluListActivity.class);
@@ -203,7 +203,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
 
     @Test
     public void j54_showroomBookingIsClosedButMyBookingCanBeCancelled() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "展厅预约");
         ShowRoomInfoActivity showroom = next(ShowRoomInfoActivity.class);
         waitFor(() -> text(showroom, R.id.tv_meeting_name).equals("园区展厅"));
@@ -229,7 +229,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     public void j55_showroomApprovalListSlotsAndRecords() throws Exception {
         item("ztReservations", "id", "3101").addProperty("date", TOMORROW); // pending, 10:00
         item("ztReservations", "id", "3102").addProperty("date", TOMORROW); // approved, 14:00
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "展厅审批");
         ShowRoomNeedShenpiListActivity approvals = next(ShowRoomNeedShenpiListActivity.class);
         row(listOf(approvals, R.id.recyclerview_data, 1), 0).findViewById(R.id.ll_to_shenhe).performClick();
@@ -263,7 +263,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
             booking.addProperty("arrive", 0);
             booking.addProperty("arriveTime", LocalDate.now() + " 10:00:00");
         }
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         Intent intent = new Intent(app, SubscribeCreateActivity.class).putExtra("selectedDate", TOMORROW).putExtra(
                 "meetingBean", "{\"id\":2,\"name\":\"二号会议室\",\"numberType\":[{\"name\":\"圆桌式\",\"value\":8}]}");
         SubscribeCreateActivity form = Robolectric.buildActivity(SubscribeCreateActivity.class, intent).setup().get();

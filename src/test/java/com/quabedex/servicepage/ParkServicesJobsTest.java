@@ -56,7 +56,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void j56_reportARepairAndAcceptAFinishedOne() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_baoshibaoxiu).performClick();
         BaoxiuListActivity repairs = next(BaoxiuListActivity.class);
         RecyclerView list = listOf(repairs, R.id.recyclerview_data, 2);
@@ -110,7 +110,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void j57_requestAPropertyService() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_fuwushenqing).performClick();
         FuwuListActivity requests = next(FuwuListActivity.class);
         RecyclerView list = listOf(requests, R.id.recyclerview_data, 1);
@@ -140,7 +140,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void j58_readAReplyAndSendFeedback() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "意见反馈");
         FeedBackListActivity feedback = next(FeedBackListActivity.class);
         row(listOf(feedback, R.id.recycler_feedback, 1), 0).performClick();
@@ -167,7 +167,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void j59_browseEnterpriseServicesAndAskAQuestion() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         mainTab(0).findViewById(R.id.rl_qyfwcs).performClick();
         BusinessServiceActivity market = next(BusinessServiceActivity.class);
         RecyclerView companies = listOf(market, R.id.recyclerView_qiye_bottom, 1); // 企业名录, first category
@@ -214,7 +214,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void j61_chatWithCustomerServiceFromTheTabAndTheRepairForm() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "在线客服");
         CallCenterWebView chat = next(CallCenterWebView.class);
         JsonObject queued = BackendStandIn.items("chatQueues").get(0);
@@ -233,7 +233,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void j62_oneTapHelpOffersTheHotline() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "一键求助");
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());
@@ -255,7 +255,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         BackendStandIn.user("13800000002").addProperty("userType", "9"); // a visitor account without roles
-        logIn("13800000002", "Admin@2024abcd");
+        logInAs("13800000002", "Admin@2024abcd");
         MainActivity visitor = mainTab(1);
         assertEquals(View.INVISIBLE, visitor.findViewById(R.id.ll_huiyishishenpi).getVisibility());
         assertNull(tile(visitor, "展厅审批"));
@@ -269,7 +269,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
     public void repairFormChecksApplicantAndPhone() throws Exception {
-        logIn(USER, PASSWORD);
+        logInAs(USER, PASSWORD);
         BaoxiuCreateActivity form = Robolectric.buildActivity(BaoxiuCreateActivity.class).setup().get();
         waitFor(() -> !text(form, R.id.tv_huiyi_type).isEmpty());
         ((EditText) form.findViewById(R.id.set_description)).setText("门锁损坏");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -150,13 +149,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         shadowOf(form).receiveResult(plateIntent, shadowOf(plate).getResultCode(), shadowOf(plate).getResultIntent());
         pickPhoto(form, R.id.img_idcard_head);
         pickPhoto(form, R.id.img_idcard_other);
-        waitFor(() -> { // the photos are compressed and uploaded in the background; 提交 asks for them until then
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            ShadowToast.reset();
-            form.findViewById(R.id.btn_sure).performClick();
-            return lastToast() == null || !lastToast().startsWith("请上传身份证");
-        });
-        waitFor(form::isFinishing);
+        submitAfterUpload(form, R.id.btn_sure, "请上传身份证");
         assertEquals("操作成功", lastToast());
 
         JsonObject applied = item("leaseApplys", "userId", "u1001");
@@ -168,6 +161,272 @@ public class ParkingServiceJobsTest extends JobSteps {
         String[] idPics = applied.get("idPic").getAsString().split(",");
         assertEquals(2, idPics.length);
         assertNotNull(BackendStandIn.file(idPics[0]));
+
+        controllers.get(leases).pause().resume(); // 我的申请 -> its detail
+        waitFor(() -> find(leases.getWindow().getDecorView(), "车位权限租赁申请(陕A12345)") != null);
+        tap(leases.getWindow().getDecorView(), "车位权限租赁申请(陕A12345)");
+        Activity detail = open(next());
+        waitFor(() -> text(detail, R.id.tv_leaseTerm).equals("租期时长：6个月"));
+        assertEquals("审核中", text(detail, R.id.tv_exam_type));
+    }
+
+    @Test
+    public void j39_signMyLeaseContractAndPayIt() throws Exception {
+        item("accounts", "userId", "u1001").addProperty("availableBalance", 4000);
+        logIn("13800000001", "Park@2024abcd");
+        Activity leases = open(new Intent(app, com.quabedex.servicepage.cheweizulin.user.CheweiZulinListActivity.class));
+        tap(leases.getWindow().getDecorView(), "我的合同");
+        waitFor(() -> find(leases.getWindow().getDecorView(), "车位租赁合同(陕A12345)") != null);
+        tap(leases.getWindow().getDecorView(), "车位租赁合同(陕A12345)");
+        Activity contract = open(next());
+        waitFor(() -> text(contract, R.id.tv_bottom).equals("去签署"));
+        assertEquals("合同编号：HT9951", text(contract, R.id.tv_contract_no));
+        contract.findViewById(R.id.rl_bottom).performClick();
+        Activity pdf = open(next());
+        pdf.findViewById(R.id.sll_edit_contract).performClick();
+        assertEquals("请先签名", lastToast());
+        pdf.findViewById(R.id.ll_to_sign).performClick();
+        Intent signIntent = next();
+        assertEquals("https://www.app-service.example/cwzl/signature?htno=HT9951&type=android", signIntent.getStringExtra("signUrl"));
+        Activity sign = open(signIntent);
+        // the signing page calls the app back when the signature is drawn
+        Object bridge = shadowOf((android.webkit.WebView) sign.findViewById(R.id.webview_sign)).getJavascriptInterface("android");
+        bridge.getClass().getMethod("backHome", String.class).invoke(bridge, "hasSign");
+        shadowOf(pdf).receiveResult(signIntent, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        pdf.findViewById(R.id.sll_edit_contract).performClick();
+        Activity verify = open(next());
+        verify.findViewById(R.id.tv_get_code).performClick();
+        waitFor(() -> BackendStandIn.smsCode("13800000001") != null);
+        ((EditText) verify.findViewById(R.id.et_yanzhengma)).setText(BackendStandIn.smsCode("13800000001"));
+        verify.findViewById(R.id.sll_submit).performClick();
+        waitFor(() -> verify.findViewById(R.id.ll_has_submit).getVisibility() == android.view.View.VISIBLE);
+        JsonObject signed = item("leaseContracts", "contractNo", "HT9951");
+        assertEquals("3", signed.get("state").getAsString());
+        assertNotNull(BackendStandIn.file(signed.get("file").getAsString()));
+
+        verify.findViewById(R.id.ll_has_submit).performClick(); // 去支付
+        Activity order = open(next());
+        waitFor(() -> text(order, R.id.tv_order_no).startsWith("NO"));
+        order.findViewById(R.id.stv_goto_pay).performClick();
+        Activity pay = open(next());
+        tapRow(pay, R.id.recyclerview_choose_pay, 2); // 余额支付
+        pay.findViewById(R.id.stv_submit).performClick();
+        payPassword(open(next()), "123456");
+        assertEquals("success", next().getStringExtra("payStatus"));
+        assertEquals("1", signed.get("pay").getAsString());
+        assertEquals(400.0, balance("u1001"), 0.001);
+    }
+
+    @Test
+    public void j40_approveThenRefuseALeaseApplicationStepByStep() throws Exception {
+        logIn("13800000001", "Park@2024abcd"); // holds the apartment (step 1) and property (step 2) roles
+        Activity manage = serviceTile("车位权限租赁管理");
+        waitFor(() -> find(manage.getWindow().getDecorView(), "去审核") != null);
+        tap(manage.getWindow().getDecorView(), "去审核");
+        Intent review = next();
+        Activity step1 = open(review);
+        waitFor(() -> text(step1, R.id.tv_proposer).equals("李娜"));
+        step1.findViewById(R.id.btn_submit).performClick(); // 通过
+        waitFor(step1::isFinishing);
+        JsonObject application = item("leaseApplys", "id", "9901");
+        assertEquals("2", application.get("stepId").getAsString());
+        assertEquals("张伟", application.getAsJsonArray("approvalList").get(0).getAsJsonObject().get("reviewer").getAsString());
+
+        Activity step2 = open(review);
+        waitFor(() -> text(step2, R.id.tv_proposer).equals("李娜"));
+        step2.findViewById(R.id.btn_refuse).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.stv_true).performClick();
+        assertEquals("请输入原因", lastToast());
+        ((EditText) reason.findViewById(R.id.et_reason)).setText("车位已满");
+        reason.findViewById(R.id.stv_true).performClick();
+        waitFor(step2::isFinishing);
+        assertEquals("2", application.get("state").getAsString());
+        assertEquals("车位已满", application.get("reviewerReason").getAsString());
+    }
+
+    @Test
+    public void j41_draftAndSendALeaseContract() throws Exception {
+        item("leaseApplys", "id", "9901").addProperty("state", "1"); // both steps approved
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the draft PDF is saved there
+        logIn("13800000001", "Park@2024abcd");
+        Activity manage = serviceTile("车位权限租赁管理");
+        waitFor(() -> find(manage.getWindow().getDecorView(), "发起合同") != null);
+        tap(manage.getWindow().getDecorView(), "发起合同");
+        Activity draft = open(next());
+        assertEquals("李娜", text(draft, R.id.tv_yifang));
+        ((EditText) draft.findViewById(R.id.et_contract_name)).setText("车位租赁合同");
+        draft.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
+        waitFor(draft::isFinishing);
+        JsonObject contract = item("leaseContracts", "applyId", "9901");
+        assertEquals("1", contract.get("state").getAsString());
+        assertEquals("u1002", contract.get("userId").getAsString());
+        assertEquals("陕A66666", contract.get("carNumber").getAsString());
+        assertEquals("1", item("leaseApplys", "id", "9901").get("enable").getAsString());
+
+        tap(manage.getWindow().getDecorView(), "租赁合同管理");
+        waitFor(() -> find(manage.getWindow().getDecorView(), "发送") != null);
+        tap(manage.getWindow().getDecorView(), "发送");
+        waitFor(() -> "发送成功".equals(lastToast()));
+        assertEquals("1", contract.get("send").getAsString());
+    }
+
+    /** Taps 提交 until the photos picked before have been uploaded, then waits for the form to close. */
+    private static void submitAfterUpload(Activity form, int submitId, String askingForPhotos) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            ShadowToast.reset();
+            form.findViewById(submitId).performClick();
+            return lastToast() == null || !lastToast().startsWith(askingForPhotos);
+        });
+        waitFor(form::isFinishing);
+    }
+
+    @Test
+    public void j42_buyParkingTimeThenPayTheApprovedPurchase() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        logIn("13800000001", "Park@2024abcd");
+        Activity list = serviceTile("购买停车时长");
+        list.findViewById(R.id.btn_sure).performClick(); // 立即申请
+        Activity form = open(next());
+        ((EditText) form.findViewById(R.id.et_apply_name)).setText("张伟");
+        ((EditText) form.findViewById(R.id.et_apply_phone)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.et_business_name)).setText("星河科技有限公司");
+        ((EditText) form.findViewById(R.id.et_count)).setText("500");
+        form.findViewById(R.id.ctv_sub).performClick();
+        assertEquals("购买时长不能小于500小时", lastToast());
+        form.findViewById(R.id.ctv_add).performClick();
+        assertEquals("600", text(form, R.id.et_count));
+        pickPhoto(form, R.id.img_add); // the payment proof
+        form.findViewById(R.id.btn_sure).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("申请成功", lastToast());
+        JsonObject applied = BackendStandIn.items("buyTimes").get(0);
+        assertEquals("600", applied.get("buyTime").getAsString());
+        assertEquals("0", applied.get("approvalState").getAsString());
+        assertNotNull(BackendStandIn.file(applied.get("file").getAsString()));
+
+        controllers.get(list).pause().resume();
+        waitFor(() -> find(list.getWindow().getDecorView(), "去支付") != null); // SC8101, approved at 100.00
+        tap(list.getWindow().getDecorView(), "去支付");
+        Activity order = open(next());
+        waitFor(() -> text(order, R.id.tv_order_no).equals("NO8002"));
+        order.findViewById(R.id.stv_goto_pay).performClick();
+        Activity pay = open(next());
+        tapRow(pay, R.id.recyclerview_choose_pay, 2); // 余额支付
+        pay.findViewById(R.id.stv_submit).performClick();
+        payPassword(open(next()), "123456");
+        assertEquals("success", next().getStringExtra("payStatus"));
+        assertEquals("1", item("buyTimes", "id", "8101").get("pay").getAsString());
+        assertEquals(100.0, balance("u1001"), 0.001);
+    }
+
+    @Test
+    public void j43_priceAndApproveAParkingTimePurchase() throws Exception {
+        JsonObject purchase = item("buyTimes", "id", "8101");
+        purchase.addProperty("approvalState", 0); // waiting for a manager
+        purchase.addProperty("approvalStateName", "待审核");
+        logIn("13800000001", "Park@2024abcd");
+        Activity list = serviceTile("停车时长管理");
+        tapRow(list, R.id.rv_common_list, 0);
+        Activity detail = open(next());
+        waitFor(() -> text(detail, R.id.tv_buy_times).equals("购买时长：20小时"));
+        detail.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入单价", lastToast());
+        tapRow(detail, R.id.choose_right_wrong, 1); // 不通过
+        detail.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入原因", lastToast());
+        tapRow(detail, R.id.choose_right_wrong, 0); // 通过, at 6 an hour
+        for (int i = 0; i < 6; i++) {
+            detail.findViewById(R.id.ctv_add).performClick();
+        }
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("审批成功", lastToast());
+        assertEquals("1", purchase.get("approvalState").getAsString());
+        assertEquals(120.0, purchase.get("money").getAsDouble(), 0.001);
+        JsonObject toPay = BackendStandIn.items("orders").get(0);
+        assertEquals("sc_buy", toPay.get("orderType").getAsString());
+        assertEquals(120.0, toPay.get("payAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j44_bindACarForEtcInvoicesAndUnbindAnother() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        logIn("13800000001", "Park@2024abcd");
+        Activity index = serviceTile("ETC开票");
+        waitFor(() -> find(index.getWindow().getDecorView(), "陕A12345") != null);
+        index.findViewById(R.id.img_add_car).performClick();
+        Activity bind = open(next());
+        assertEquals("张伟", text(bind, R.id.et_user_name));
+        bind.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请选择或录入车牌号", lastToast());
+        typePlate(bind, "陕B77777");
+        pickPhoto(bind, R.id.img_xsz1); // the driving licence
+        submitAfterUpload(bind, R.id.btn_sure, "请上传行驶证");
+        assertEquals("操作成功", lastToast());
+        JsonObject applied = BackendStandIn.items("etcApplys").get(0);
+        assertEquals("陕B77777", applied.get("carNumber").getAsString());
+        assertEquals("0", applied.get("approvalState").getAsString());
+        assertNotNull(BackendStandIn.file(applied.get("file").getAsString()));
+
+        tap(index.getWindow().getDecorView(), "解绑"); // 陕A12345
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
+        waitFor(() -> "操作成功".equals(lastToast()) && BackendStandIn.items("etcRecords").isEmpty());
+    }
+
+    @Test
+    public void j45_issueAnEtcParkingInvoice() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity index = serviceTile("ETC开票");
+        index.findViewById(R.id.btn_submit).performClick(); // 去开票
+        Activity orders = open(next());
+        orders.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择需要开票的订单", lastToast());
+        waitFor(() -> find(orders.getWindow().getDecorView(), "全选") != null
+                && ((androidx.recyclerview.widget.RecyclerView) orders.findViewById(R.id.recyclerview_data_left)).getAdapter().getItemCount() > 0);
+        orders.findViewById(R.id.ctv_check_all).performClick();
+        assertEquals("12", text(orders, R.id.tv_all_money)); // E1 of 陕A12345
+        tapAgain(orders, R.id.btn_submit);
+        Activity invoice = open(next());
+        waitFor(() -> text(invoice, R.id.et_fapiaotaitou).equals("星河科技有限公司")); // the default title
+        invoice.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入正确的手机号", lastToast()); // the title's phone is a landline
+        ((EditText) invoice.findViewById(R.id.et_phone)).setText("13800000001");
+        invoice.findViewById(R.id.btn_submit).performClick();
+        Intent confirmIntent = next();
+        Activity confirm = open(confirmIntent);
+        confirm.findViewById(R.id.btn_submit).performClick();
+        shadowOf(invoice).receiveResult(confirmIntent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
+        assertEquals("com.quabedex.minepage.etc.WriteEtcReceiptSuccessActivity", next().getComponent().getClassName());
+        assertEquals("提交成功", lastToast());
+        assertEquals("1", item("etcOrders", "orderId", "E1").get("bill").getAsString());
+        JsonObject issued = item("invoices", "orderType", "etc");
+        assertEquals("91610000MA6TEST01X", issued.get("buyerTaxNum").getAsString());
+        assertEquals(12.0, issued.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j46_approveAnEtcCarBinding() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity list = serviceTile("ETC开票审批");
+        tapRow(list, R.id.rv_common_list, 0);
+        Activity detail = open(next());
+        waitFor(() -> text(detail, R.id.tv_carnumber).equals("车牌号：陕A66666"));
+        tapRow(detail, R.id.choose_right_wrong, 1); // 不通过
+        detail.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入原因", lastToast());
+        tapRow(detail, R.id.choose_right_wrong, 0); // 通过
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("审批成功", lastToast());
+        JsonObject binding = item("etcApplys", "id", "9971");
+        assertEquals("1", binding.get("approvalState").getAsString());
+        assertEquals("13800000001", binding.get("reviewerPhone").getAsString());
+        assertNotNull(item("etcRecords", "carNumber", "陕A66666"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.other.ToastStyle;
-import com.quabedex.common.utils.SPUtils;
 import com.quabedex.service.MainActivity;
-import com.quabedex.service.login.LoginActivity;
 import com.quabedex.test.AppTestBase;
 
 import org.junit.Before;
@@ -42,17 +39,6 @@ abstract class ServiceJobsBase extends AppTestBase {
     public void freshBackend() throws Exception {
         BackendStandIn.reset();
         Toaster.init(app, new ToastStyle()); // as the app does once the privacy policy is accepted
-    }
-
-    /** Logs in through the app's login screen. */
-    void logIn(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.checkbox).performClick();
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        login.findViewById(R.id.stv_login).performClick();
-        waitFor(() -> Boolean.TRUE.equals(SPUtils.get(app, "isLogin", false)));
-        shadowOf(app).clearNextStartedActivities();
     }
 
     /** Opens the main screen on the given tab (0 home, 1 service). */
@@ -114,6 +100,11 @@ abstract class ServiceJobsBase extends AppTestBase {
         idle();
         list.scrollToPosition(position);
         idle();
+        if (list.findViewHolderForAdapterPosition(position) == null) { // not laid out yet: lay it out at its width
+            list.measure(View.MeasureSpec.makeMeasureSpec(((View) list.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

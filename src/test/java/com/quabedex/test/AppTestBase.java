@@ -2,12 +2,19 @@ package com.quabedex.test;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.quabedex.service.R;
+import com.quabedex.service.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -34,6 +41,17 @@ public abstract class AppTestBase {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic("org.xutils.x$Ext", "app", null);
+    }
+
+    /** Logs in through the app's login screen (agreement ticked, phone and password typed); returns the intent of the screen it opens. */
+    public static Intent logInAs(String phone, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.checkbox).performClick();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.stv_login).performClick();
+        waitFor(login::isFinishing);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads), at most 20 s. */
