@@ -5,15 +5,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quabedex.common.base.AppActivity;
-import com.quabedex.common.router.CommonRouterPath;
 
 /**
  * 导航
  */
-@Route(path = CommonRouterPath.Service.SERVICE_Nav_Browse)
 public class NavBrowserActivity extends AppActivity  {
 
     WebView webView;

@@ -1,14 +1,11 @@
 package com.quabedex.current.navigation;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quabedex.common.base.AppActivity;
-import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.current.R;
 
 /**
  * Only supplies the layout. initView and initData do nothing here.
  */
-@Route(path = CommonRouterPath.Current.CURRENT_NAVIGATION)
 public class NavigationActivity extends AppActivity {
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
@@ -21,7 +20,6 @@ import com.hjq.toast.Toaster;
 import com.ixdaro.nav.NavHelper;
 import com.permissionx.guolindev.PermissionX;
 import com.quabedex.common.base.AppActivity;
-import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.SPUtils;
@@ -42,7 +40,6 @@ import org.xutils.http.RequestParams;
 /**
  * 功能描述：当前时空下的停车页面
  */
-@Route(path = CommonRouterPath.Current.CURRENT_HOME)
 public class CurrentMainActivity extends AppActivity {
 
     CustomTextView ctv_calender;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +25,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
-import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
@@ -59,7 +57,6 @@ import org.xutils.x;
  * Lists the user's payment records for a date range and record type, with totals for that filter,
  * paging by pull-down and load-more, and exports the range to a spreadsheet file.
  */
-@Route(path = CommonRouterPath.Mine.MINE_MY_CONSUMERECORD_DETAIL)
 public class MyConsumeRecordActivity extends AppActivity {
 
 
