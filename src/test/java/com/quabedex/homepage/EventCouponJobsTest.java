@@ -9,7 +9,6 @@ import static com.quabedex.homepage.HomeJobsTest.next;
 import static com.quabedex.homepage.HomeJobsTest.row;
 import static com.quabedex.homepage.HomeJobsTest.text;
 import static com.quabedex.homepage.HomeJobsTest.texts;
-import static com.quabedex.homepage.HomeJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

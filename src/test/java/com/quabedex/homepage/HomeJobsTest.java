@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -302,16 +300,6 @@ public class HomeJobsTest extends AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), sb);
             }
         }
-    }
-
-    /** A toast with this text was shown. */
-    static boolean toasted(String text) {
-        for (Toast toast : shadowOf(app()).getShownToasts()) {
-            if (toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText())) {
-                return true;
-            }
-        }
-        return ShadowToast.showedToast(text);
     }
 
     static void idle(long ms) {

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -378,16 +376,4 @@ public class MineJobsTest extends AppTestBase {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    /** A toast with this text was shown, as a plain toast or in the app's toast style. */
-    static boolean toasted(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (Toast toast : shadowOf(app()).getShownToasts()) {
-            if (toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText())) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

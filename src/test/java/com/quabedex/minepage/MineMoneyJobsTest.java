@@ -13,7 +13,6 @@ import static com.quabedex.minepage.MineJobsTest.outside;
 import static com.quabedex.minepage.MineJobsTest.result;
 import static com.quabedex.minepage.MineJobsTest.started;
 import static com.quabedex.minepage.MineJobsTest.text;
-import static com.quabedex.minepage.MineJobsTest.toasted;
 import static com.quabedex.minepage.MineJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -15,7 +15,6 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -400,19 +398,6 @@ public class AccountJobsTest extends AppTestBase {
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** A toast with this text was shown, as a plain toast or in the app's toast style. */
-    private boolean toasted(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (Toast toast : shadowOf(app).getShownToasts()) {
-            if (toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static long devicesOf(String userId) {

@@ -182,7 +182,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         assertTrue(policy.getStringExtra("fileUrl").endsWith("/files/policy/tax-relief.pdf"));
         ShadowEnvironment.addExternalDir("sdcard"); // a storage volume, which Robolectric lacks
         BusinessServiceDetailActivity pdf = Robolectric.buildActivity(BusinessServiceDetailActivity.class, policy).setup().get();
-        waitFor(() -> toasted("下载完成"));
+        waitFor(() -> lastToastIs("下载完成"));
         assertArrayEquals(BackendStandIn.file(policy.getStringExtra("fileUrl")),
                 Files.readAllBytes(new File(StringUtils.downLoadReceiptPath(), "temp.pdf").toPath()));
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.pdf_view).getVisibility());

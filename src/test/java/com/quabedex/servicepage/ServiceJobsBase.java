@@ -117,7 +117,7 @@ abstract class ServiceJobsBase extends AppTestBase {
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
-    static boolean toasted(String text) {
+    static boolean lastToastIs(String text) {
         return text.equals(lastToast());
     }
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quabedex.service.R;
 import com.quabedex.service.login.LoginActivity;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -52,6 +55,19 @@ public abstract class AppTestBase {
         login.findViewById(R.id.stv_login).performClick();
         waitFor(login::isFinishing);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether a toast with this text was shown (Toaster's own view, or a plain Android toast). */
+    public static boolean toasted(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads), at most 20 s. */
