@@ -61,6 +61,7 @@ public class ParkingJobsTest extends JobSteps {
 
     @Test
     public void j27_payTheParkingFeeOfMyCarFromTheBalance() throws Exception {
+        item("userCoupons", "coupon_code", "C9001001").addProperty("userSid", "u1001"); // the seed's parking coupon: 5 off from 10
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(0);
         main.findViewById(R.id.ll_tingchejiaofei).performClick();
@@ -74,9 +75,22 @@ public class ParkingJobsTest extends JobSteps {
         waitFor(() -> text(bill, R.id.tv_last_pay).equals("10.00"));
         assertEquals("15.00", text(bill, R.id.tv_shuld_pay));
         assertEquals("5.00", text(bill, R.id.tv_point_money)); // 500 points pay 5.00
+        bill.findViewById(R.id.llc_choose_coup).performClick();
+        Activity coupons = open(next());
+        coupons.findViewById(R.id.btn_sure).performClick(); // no coupon chosen
+        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("10.00", text(bill, R.id.tv_last_pay));
+        bill.findViewById(R.id.llc_choose_coup).performClick();
+        Activity coupons2 = open(next());
+        tapRow(coupons2, R.id.recycler_choose_coup, 0);
+        assertNotNull(find(coupons2.findViewById(R.id.recycler_choose_coup), "停车5元券"));
+        coupons2.findViewById(R.id.btn_sure).performClick();
+        shadowOf(bill).receiveResult(coupons2.getIntent(), shadowOf(coupons2).getResultCode(), shadowOf(coupons2).getResultIntent());
+        assertEquals("-￥5.0", text(bill, R.id.tv_min_money)); // the coupon, where the points' -￥5.00 was
         tapRow(bill, R.id.recyclerview_choose_pay, 2); // 余额支付
         bill.findViewById(R.id.btn_sure).performClick();
         Intent payIntent = next();
+        waitFor(() -> text(bill, R.id.tv_all_min).equals("共省￥10.00")); // the bill reloaded: coupon and points
         assertEquals("10.0", payIntent.getStringExtra("tradeAmount"));
         Activity pay = open(payIntent);
         payPassword(pay, "123456");

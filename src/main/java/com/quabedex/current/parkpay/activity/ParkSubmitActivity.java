@@ -617,7 +617,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                 // last time. totalAmountToCoup is the bill from the latest lookup. Request code
                 // 1000 is matched in onActivityResult.
                 intent.putExtra("choosed", choosed);
-                intent.putExtra("totalAmountToCoup", totalAmountToCoup);
+                intent.putExtra("totalAmountToCoup", String.valueOf(totalAmountToCoup));
                 startActivityForResult(intent, 1000);//ChooseCoupActivity
             }
         });
@@ -629,7 +629,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
         if (requestCode == 1000) {
             if (resultCode == RESULT_OK) {
                 String stringExtra = data.getStringExtra("money");
-                BigDecimal money = new BigDecimal(stringExtra);//优惠卷
+                BigDecimal money = BigDecimal.ZERO;//优惠卷
                 // Defaults to 0 when the picker sends no index.
                 choosed = data.getIntExtra("choosed", 0);//选择的下标
                 chooseBean = (CoupBean) data.getSerializableExtra("javaBean");
@@ -637,6 +637,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                 Logs.e("返回:", stringExtra);
                 if (!TextUtils.isEmpty(stringExtra)) {
                     //money不为空;
+                    money = new BigDecimal(stringExtra);
                     if (shouldPay.compareTo(money) < 0) {
                         //应缴费用小于优惠卷
                         Logs.e("优惠卷大于应缴费金额");
