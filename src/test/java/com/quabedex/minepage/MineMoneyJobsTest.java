@@ -165,6 +165,17 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aMemberRenewsTheirOwnLevel() throws Exception {
+        View mine = mine(USER, PASSWORD); // 金卡会员 until 2030-12-31
+        waitFor(() -> "金卡会员".equals(text(mine, R.id.tv_user_level_name)));
+        MemberActivity member = open(mine.findViewById(R.id.rl_user_vip_low));
+        waitFor(() -> "到期时间：2030-12-31".equals(text(member, R.id.tv_grade_end)));
+        assertEquals(View.VISIBLE, member.findViewById(R.id.ll_has_level).getVisibility());
+        MemberChooseActivity renewal = open(member.findViewById(R.id.tv_confirm));
+        assertEquals("开通金卡会员", text(renewal, R.id.tv_title));
+    }
+
+    @Test
     public void j70_reviewMySpending() throws Exception {
         MyConsumeRecordActivity records = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_xiaofeijilu));
         waitFor(() -> records.findViewById(R.id.empty_rl).getVisibility() == View.VISIBLE); // nothing this month

@@ -129,9 +129,9 @@ public class MemberActivity extends AppActivity {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // memberDataBean is whichever level page is selected. It is set after the list
-                // loads or on a page change, and request code 10009 is handled in
-                // onActivityResult.
+                // memberDataBean is whichever level page is selected, or a member's own level. It
+                // is set after the list loads or on a page change, and request code 10009 is
+                // handled in onActivityResult.
                 Intent intent = new Intent();
                 intent.setClass(MemberActivity.this, MemberChooseActivity.class);
                 intent.putExtra("memberBean", memberDataBean);
@@ -410,6 +410,11 @@ public class MemberActivity extends AppActivity {
                             }
                             ll_has_level.setVisibility(View.VISIBLE);
                             ll_no_level.setVisibility(View.GONE);
+                            for (int i = 0; i < memberDataBeansShow.size(); i++) {
+                                if (memberDataBeansShow.get(i).getName().equals(userLevel)) {
+                                    memberDataBean = memberDataBeansShow.get(i);
+                                }
+                            }
                             List<MemberGradeBean> memberGradeBeans = new ArrayList<>();
                             // This reads the unfiltered field list, not the shadowing local,
                             // matching rows whose grade name equals userLevel.
