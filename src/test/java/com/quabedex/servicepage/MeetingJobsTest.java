@@ -82,6 +82,13 @@ public class MeetingJobsTest extends ServiceJobsBase {
         ((EditText) form.findViewById(R.id.et_company_name)).setText("星河科技有限公司");
         ((EditText) form.findViewById(R.id.et_huiyizhuti)).setText("产品评审会");
         ((EditText) form.findViewById(R.id.et_yuhuirenshu)).setText("12");
+        item("reservations", "id", "3002").addProperty("date", TOMORROW); // meanwhile 14-15 is booked
+        form.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> "所选时段已被预约".equals(lastToast()));
+        for (int hour : new int[]{14, 15, 16, 17}) {
+            row(slots, hour).findViewById(R.id.stv_submit).performClick(); // 16-17 instead
+        }
+        assertEquals("40.00", text(form, R.id.tv_money));
         form.findViewById(R.id.btn_sure).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog done = ShadowDialog.getLatestDialog();
@@ -91,7 +98,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
 
         JsonObject booking = item("reservations", "title", "产品评审会");
         assertEquals(TOMORROW, booking.get("date").getAsString());
-        assertEquals("14,15", booking.get("timeArray").getAsString());
+        assertEquals("16,17", booking.get("timeArray").getAsString());
         assertEquals("u1001", booking.get("openId").getAsString());
         assertEquals("0", booking.get("operateStatus").getAsString());
         assertEquals(40.0, booking.get("ygMoney").getAsDouble(), 0.001);

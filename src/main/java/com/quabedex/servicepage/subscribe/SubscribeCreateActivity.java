@@ -857,9 +857,9 @@ public class SubscribeCreateActivity extends AppActivity {
     boolean hasSend = false;
 
     private void submit() {
-        // This guards against sending the same reservation twice. The flag is cleared only when
-        // the request fails or when the service check below rejects the reply. After a successful
-        // reply it stays set, and both success paths close the screen.
+        // This guards against sending the same reservation twice. The flag is cleared when the
+        // request fails, when the reply is not a success or when the service check below rejects
+        // the reply. After a successful reply it stays set, and both success paths close the screen.
         if (hasSend) {
             return;
         }
@@ -918,6 +918,8 @@ public class SubscribeCreateActivity extends AppActivity {
                         } else {
                             showCreateSuccessDialog();
                         }
+                    } else {
+                        hasSend = false;
                     }
                     // The server message is shown for every parseable reply, including successful
                     // ones.
