@@ -91,8 +91,14 @@ public class MineJobsTest extends AppTestBase {
         name.findViewById(R.id.tv_title_right_name).performClick();
         waitFor(name::isFinishing);
         assertEquals("张小伟", BackendStandIn.user(USER).get("nameCn").getAsString());
+        ChangeNameActivity age = open(info.findViewById(R.id.user_age_ll));
+        type(age, R.id.edit_et, "33");
+        age.findViewById(R.id.tv_title_right_name).performClick();
+        waitFor(age::isFinishing);
+        assertEquals("33", BackendStandIn.user(USER).get("age").getAsString());
         info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         assertEquals("张小伟", text(info, R.id.user_name_tv));
+        assertEquals("33", text(info, R.id.user_age_tv));
         assertEquals("女", text(info, R.id.user_sex_tv));
     }
 

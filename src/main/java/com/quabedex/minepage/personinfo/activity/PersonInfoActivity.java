@@ -109,11 +109,12 @@ public class PersonInfoActivity extends AppActivity{
         user_credentialType_tv = findViewById(R.id.user_credentialType_tv);
         user_phone_tv = findViewById(R.id.user_phone_tv);
         user_auth_tv = findViewById(R.id.user_auth_tv);
-        // The SharedPreferences values used here are the ones written by getUserInfo. A stored
-        // field can hold the literal text "null" when the server omitted it, because getUserInfo
-        // prefixes values with "".
+        // The SharedPreferences values used here are the ones written by getUserInfo (the age by
+        // ChangeNameActivity after an edit). A stored field can hold the literal text "null" when
+        // the server omitted it, because getUserInfo prefixes values with "".
         user_name_tv.setText(""+ SPUtils.get(getApplication(),"nameCn","-").toString());
         user_nickname_tv.setText(""+SPUtils.get(getApplication(),"fullNameCn","-").toString());
+        user_age_tv.setText(""+SPUtils.get(getApplication(),"age","-").toString());
         user_phone_tv.setText(""+SPUtils.get(getApplication(),"phone","").toString());
         // A sex value of "0" shows 女 and any other non-empty value shows 男. This matches the
         // dialog positions sent by changeSex. An empty value shows 未知.
