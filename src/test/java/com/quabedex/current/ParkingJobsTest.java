@@ -86,13 +86,21 @@ public class ParkingJobsTest extends JobSteps {
         open(result);
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success.isShowing());
-        assertNotNull(success.findViewById(R.id.stv_check_record));
+        assertNotNull(find(success.getWindow().getDecorView(), "支付成功"));
 
         JsonObject paid = order("tcf");
         assertEquals("1", paid.get("orderStatus").getAsString());
         assertEquals("陕A12345", paid.get("carNumber").getAsString());
         assertEquals(190.0, balance("u1001"), 0.001);
         assertEquals(0, item("accounts", "userId", "u1001").get("points").getAsInt());
+
+        success.findViewById(R.id.stv_check_record).performClick(); // the order: no discount row, the rest shown
+        Activity detail = open(next());
+        waitFor(() -> text(detail, R.id.tv_payMoney).equals("￥10.00"));
+        assertTrue(detail.findViewById(R.id.tv_payMoney).isShown());
+        assertEquals("￥5.00", text(detail, R.id.tv_jifen_dikou));
+        assertTrue(detail.findViewById(R.id.tv_jifen_dikou).isShown());
+        assertFalse(detail.findViewById(R.id.tv_youhui_key).isShown());
     }
 
     @Test
@@ -138,6 +146,7 @@ public class ParkingJobsTest extends JobSteps {
         tapRow(bill, R.id.recyclerview_choose_pay, 2); // 余额支付
         bill.findViewById(R.id.btn_sure).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未设置支付密码，请先设置支付密码"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         assertEquals("com.quabedex.minepage.mylike.activity.SetPayPasswordActivity", next().getComponent().getClassName());
         assertNull(order("tcf"));
@@ -194,6 +203,9 @@ public class ParkingJobsTest extends JobSteps {
         waitFor(detail::isFinishing);
         assertEquals("1", charge.get("orderStatus").getAsString());
         assertTrue(balance("u1001") > 199); // what was not used goes back to the wallet
+        Activity finished = open(detail.getIntent());
+        waitFor(() -> text(finished, R.id.tv_order_status).equals("已完成"));
+        assertEquals("nothing left to stop", View.GONE, finished.findViewById(R.id.btn_stop_charge).getVisibility());
     }
 
     @Test

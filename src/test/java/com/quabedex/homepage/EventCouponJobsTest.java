@@ -94,6 +94,9 @@ public class EventCouponJobsTest extends AppTestBase {
         marathon.performClick(); // the event's page now shows the sign-up
         HotOperationDetailActivity detail = next(HotOperationDetailActivity.class);
         waitFor(() -> text(detail, R.id.application_now).equals("已报名，待审核"));
+        ViewGroup screen = (ViewGroup) detail.getContentView().getChildAt(0);
+        assertEquals("the title bar tops the page", detail.findViewById(R.id.rl_title), screen.getChildAt(0));
+        assertEquals("园区马拉松", text(detail, R.id.tv_title));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_submit).getVisibility());
     }
 
@@ -117,6 +120,9 @@ public class EventCouponJobsTest extends AppTestBase {
         assertEquals("checked in", View.VISIBLE, pass.findViewById(R.id.img_has_used).getVisibility());
         assertEquals(View.GONE, pass.findViewById(R.id.img_has_outtime).getVisibility());
         assertNotNull(((ImageView) pass.findViewById(R.id.img_qrcode)).getDrawable());
+        assertEquals("入场券", pass.getSupportActionBar().getTitle());
+        assertEquals("保存到相册", text(pass, R.id.btn_submit));
+        assertTrue("the saved card holds the QR code", pass.findViewById(R.id.img_qrcode).getParent() == pass.findViewById(R.id.rl_save_qr));
     }
 
     @Test

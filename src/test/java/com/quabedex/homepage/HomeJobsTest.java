@@ -69,6 +69,10 @@ public class HomeJobsTest extends AppTestBase {
         }
         assertTrue("two news only", !shown.contains("园区企业招聘会将于下月举行"));
         assertEquals("no coupon redemption before login", View.GONE, page.findViewById(R.id.rl_coupon_outside).getVisibility());
+        TextView store = row(page.findViewById(R.id.home_recyclerview_tuijian), 0).findViewById(R.id.tuijian_title);
+        assertEquals("园区咖啡馆", store.getText().toString());
+        assertEquals("the card's name on one line", ViewGroup.LayoutParams.WRAP_CONTENT, store.getLayoutParams().width);
+        assertEquals(1, store.getMaxLines());
 
         // pull to refresh shows what changed on the server
         BackendStandIn.items("articles").get(0).addProperty("title", "园区服务指南更新");
@@ -89,6 +93,7 @@ public class HomeJobsTest extends AppTestBase {
         ArticleDetailActivity article = next(ArticleDetailActivity.class);
         waitFor(() -> text(article, R.id.article_detail_title_tv).equals("园区服务指南发布"));
         assertEquals("2024-05-01 09:00:00", text(article, R.id.article_detail_publish_time_tv));
+        assertEquals("资讯详情", article.getSupportActionBar().getTitle());
 
         row(rows, 1).performClick(); // an article that is a web page
         Intent web = shadowOf(app()).getNextStartedActivity();

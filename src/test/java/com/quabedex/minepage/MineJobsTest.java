@@ -35,6 +35,7 @@ import com.quabedex.minepage.personinfo.activity.PersonInfoActivity;
 import com.quabedex.minepage.setting.PersonalInfoListActivity;
 import com.quabedex.minepage.setting.SafeActivity;
 import com.quabedex.minepage.setting.SettingActivity;
+import com.quabedex.minepage.setting.ThirdPartyShareListActivity;
 import com.quabedex.minepage.setting.TuiSongSetActivity;
 import com.quabedex.minepage.setting.question.QuestionNaireActivity;
 import com.quabedex.service.MainActivity;
@@ -251,6 +252,9 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, push.findViewById(R.id.ctv_switch_mendian_on).getVisibility());
         PersonalInfoListActivity collected = open(settings.findViewById(R.id.personal_info_list_ll));
         assertEquals("个人信息收集清单", text(collected, R.id.tv_title_left_name));
+        assertTrue(listed(collected).contains("车牌号码"));
+        ThirdPartyShareListActivity shared = open(settings.findViewById(R.id.third_party_share_ll));
+        assertTrue(listed(shared).contains("友盟+"));
     }
 
     @Test
@@ -362,6 +366,14 @@ public class MineJobsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The text under a screen's title bar (its list, shown in a scroll view). */
+    private static String listed(Activity screen) {
+        View list = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        TextView shown = (TextView) ((ViewGroup) ((ViewGroup) list).getChildAt(1)).getChildAt(0);
+        assertTrue(shown.isShown());
+        return shown.getText().toString();
     }
 
     static String text(Activity screen, int id) {

@@ -15,6 +15,7 @@ import static com.quabedex.minepage.MineJobsTest.started;
 import static com.quabedex.minepage.MineJobsTest.text;
 import static com.quabedex.minepage.MineJobsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,8 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals("215.00", text(detail, R.id.consume_detail_top_pay_money_tv));
         assertEquals("交易成功", text(detail, R.id.consume_detail_pay_status_tv));
         assertEquals("支付宝", text(detail, R.id.consume_detail_pay_type_tv));
+        assertTrue("the record's rows show", detail.findViewById(R.id.consume_detail_pay_type_tv).isShown());
+        assertFalse("no discount row", detail.findViewById(R.id.consume_detail_youhui_money_tv).isShown());
     }
 
     @Test
@@ -240,6 +243,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals("去开票", ((TextView) parking.findViewById(R.id.stv_to_write)).getText().toString());
         WriteReceiptListActivity invoicing = open(parking.findViewById(R.id.stv_to_write));
         waitFor(() -> text(invoicing, R.id.tv_all_money).startsWith("15")); // the parking fee, picked
+        assertFalse("only the orders tab's list", invoicing.findViewById(R.id.recyclerview_data_right).isShown());
         KaijuFapiaoActivity form = open(invoicing.findViewById(R.id.btn_submit));
         waitFor(() -> "星河科技有限公司".equals(text(form, R.id.et_fapiaotaitou))); // the default title
         assertEquals("91610000MA6TEST01X", text(form, R.id.et_shuihao));
@@ -262,6 +266,8 @@ public class MineMoneyJobsTest extends AppTestBase {
                 new Intent().putExtra("type", "yikai")).setup().get();
         RecyclerView invoices = issued.findViewById(R.id.recyclerview_data_right);
         waitFor(() -> invoices.getAdapter().getItemCount() == 4); // two months, one invoice each
+        assertTrue(invoices.isShown());
+        assertFalse("only the issued tab's list", issued.findViewById(R.id.recyclerview_data_left).isShown());
         FapiaoDetailActivity detail = open(item(invoices, 1));
         waitFor(() -> "已开票".equals(text(detail, R.id.tv_fapiao_status)));
         assertEquals("1个", text(detail, R.id.tv_count));

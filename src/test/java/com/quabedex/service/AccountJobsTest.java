@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,6 +83,11 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void j01_decliningThePrivacyPolicyEndsTheApp() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        TextView policy = ShadowDialog.getLatestDialog().findViewById(R.id.tv_protocol_content);
+        ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class)[0].onClick(policy); // read the policy first
+        Intent page = shadowOf(app).getNextStartedActivity();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, page).setup().get();
+        assertEquals(page.getStringExtra("title"), browser.getSupportActionBar().getTitle());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
         assertTrue(launch.isFinishing());
@@ -119,6 +126,14 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void j04_logInWithFingerprint() throws Exception {
+        LoginActivity before = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        before.findViewById(R.id.tv_login_type_new).performClick();
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
+        ways.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        ways.layout(0, 0, 1080, 2000);
+        ways.findViewHolderForAdapterPosition(0).itemView.performClick(); // 指纹登录, not yet switched on
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_forgot_password).startsWith("指纹登录未开启"));
+
         logIn(USER, USER_PASSWORD);
         ShadowFingerprintManager sensor = sensor();
         switchFingerLoginOn(Robolectric.buildActivity(FingerOpenActivity.class).setup().get(), sensor); // J06
@@ -213,6 +228,7 @@ public class AccountJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertFalse("取消 keeps the account", ShadowDialog.getLatestDialog().isShowing());
         cancel.findViewById(R.id.stv_submit).performClick();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_detail).contains("无法恢复"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_todo).performClick();
         waitFor(cancel::isFinishing);
         next(LoginActivity.class);
@@ -251,6 +267,7 @@ public class AccountJobsTest extends AppTestBase {
         type(login, R.id.et_login_password, "weak12");
         login.findViewById(R.id.stv_login).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content).contains("至少12位"));
         ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -305,7 +322,8 @@ public class AccountJobsTest extends AppTestBase {
 
         type(register, R.id.et_code, "123456");
         type(register, R.id.et_login_password, "abc123");
-        assertEquals("密码需为6-16位字母和数字组合", ((TextView) register.findViewById(R.id.tv_prompt)).getText().toString());
+        assertEquals("the rule isRightPass checks", "密码需至少12位，并同时包含大写字母、小写字母、数字和特殊字符（!@#$%^&*()_+-=[]{};':\"\\|,.<>/?中的任一个）",
+                text(register, R.id.tv_prompt));
         register.findViewById(R.id.register_btn).performClick();
         assertTrue(toasted("请输入正确的密码"));
 
@@ -376,7 +394,11 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Whether the stand-in still takes this login token (its user-info call answers for it). */
