@@ -108,7 +108,7 @@ final class Accounts {
                     u.add(k, b.get(k));
                 }
             }
-            return obj("head", obj("code", "000000", "status", "S", "msg", "ok"), "body", view(u), "data", view(u));
+            return obj("head", obj("code", "000000", "status", "S", "msg", "操作成功"), "body", view(u), "data", view(u));
         });
         on("H", ID + "api/v1_0/user/setUserPasswordByPhone", r -> {
             JsonObject b = r.body().getAsJsonObject("body");
@@ -168,7 +168,7 @@ final class Accounts {
         });
         on("RAW", "/sfapi/app/message/bind", r -> {
             add("devices", obj("userId", r.s("user_id"), "deviceId", r.s("device_id"), "platform", r.s("platform")));
-            return obj("code", 200, "msg", "ok");
+            return obj("code", 200, "msg", "操作成功");
         });
         on("S*", "/sfapi/ps/api/sfps/appPush", r -> {
             JsonObject d = find("pushSettings", "deviceId", r.s("deviceId", ""));

@@ -143,7 +143,8 @@ public final class BackendStandIn {
             }
         }
         seed.getAsJsonObject("files").entrySet().forEach(e -> FILES.put(e.getKey(), e.getValue().getAsString().startsWith("pdf:")
-                ? pdf(e.getValue().getAsString().substring(4)) : Base64.getDecoder().decode(e.getValue().getAsString())));
+                ? pdf(e.getValue().getAsString().substring(4)) : e.getValue().getAsString().startsWith("<")
+                ? e.getValue().getAsString().getBytes(StandardCharsets.UTF_8) : Base64.getDecoder().decode(e.getValue().getAsString())));
     }
 
     /** Seed values "now-N" (N minutes ago) become timestamps, so that durations stay the same whenever the seed loads. */
@@ -208,7 +209,7 @@ public final class BackendStandIn {
                 if (key == null && f != null) {
                     out = f;
                     type = r.path.endsWith(".pdf") ? "application/pdf" : r.path.endsWith(".png") ? "image/png"
-                            : "application/octet-stream";
+                            : r.path.endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream";
                 } else if (key == null) {
                     System.err.println("backend stand-in: no route for " + r.method + " " + r.path);
                     http = 404;
@@ -239,7 +240,7 @@ public final class BackendStandIn {
     }
 
     private static JsonElement envelope(String fam, Object res) {
-        Out o = res instanceof Out ? (Out) res : new Out(200, "ok", res);
+        Out o = res instanceof Out ? (Out) res : new Out(200, "操作成功", res);
         boolean ok = o.status == 200;
         JsonElement data = o.data instanceof JsonElement ? (JsonElement) o.data : GSON.toJsonTree(o.data);
         switch (fam) {

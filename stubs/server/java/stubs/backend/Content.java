@@ -57,7 +57,7 @@ final class Content {
             days.entrySet().forEach(e -> e.getValue().getAsJsonObject().addProperty("time",
                     day(Integer.parseInt(e.getKey()) - 1)));
             w.getAsJsonObject("observe").addProperty("update_time", now());
-            return obj("code", 200, "msg", "ok", "data", w);
+            return obj("code", 200, "msg", "操作成功", "data", w);
         });
         on("C", "/sfapi/st/api/ecology/deviceParams/getLastDeviceParams", r -> col("deviceParams"));
         on("RAW", "/sfapi/app/banner/getUpdateApkInfo", r -> {
@@ -65,7 +65,7 @@ final class Content {
             if (Integer.parseInt(str(v, "version")) <= r.i("version", 0)) {
                 v.addProperty("download", "");
             }
-            return obj("code", 200, "msg", "ok", "data", v);
+            return obj("code", 200, "msg", "操作成功", "data", v);
         });
 
         // ---- uploads: every "files" part is stored and served back at the URL returned ----

@@ -47,11 +47,13 @@ final class Money {
 
     /**
      * A new unpaid order of a user; extra fields (carNumber, contractNo, applyNo, meta...) are merged in. The item of a
-     * lease or a time purchase carries its contractNo or applyNo as goodsNo (the order list opens those details by it).
+     * lease or a time purchase carries its contractNo or applyNo as goodsNo (the order list opens those details by it), a
+     * charge its station's cdzNo.
      */
     static JsonObject order(String uid, String type, String name, double amount, JsonObject extra) {
         long id = newId();
-        String goodsNo = extra.has("applyNo") ? str(extra, "applyNo") : extra.has("contractNo") ? str(extra, "contractNo") : "G" + id;
+        String goodsNo = extra.has("applyNo") ? str(extra, "applyNo") : extra.has("contractNo") ? str(extra, "contractNo")
+                : extra.has("cdzNo") ? str(extra, "cdzNo") : "G" + id;
         return add("orders", merge(obj("id", id, "orderNo", "NO" + id, "userId", uid, "orderType", type, "orderName", name,
                 "orderStatus", 0, "payType", "", "payAmount", amount, "totalAmount", amount, "billAmount", amount, "refundAmount", 0,
                 "billStatus", 0, "orderTime", now(), "payTime", "", "expireTime", "", "meta", "{}",
@@ -82,19 +84,26 @@ final class Money {
     }
 
     /**
-     * Settles a trade from the wallet: the order becomes paid and what it paid for moves on. A parking fee or a time
-     * purchase is done once paid (1, completed: invoice-able), a charge starts charging (5), a lease stays paid (3).
+     * Settles a trade from the wallet: the order becomes paid and what it paid for moves on, the points it used are
+     * taken (and logged as a use). A parking fee or a time purchase is done once paid (1, completed: invoice-able), a
+     * charge starts charging (5), a lease stays paid (3).
      */
     private static Object settle(JsonObject t) {
         String uid = str(t, "userId");
         double amount = num(t, "tradeAmount");
-        if (num(account(uid), "availableBalance") < amount) {
+        JsonObject acc = account(uid), o = find("orders", "orderNo", str(t, "bizNo"));
+        long points = o == null ? 0 : Math.round(num(o, "points"));
+        if (num(acc, "availableBalance") < amount || num(acc, "points") < points) {
             t.addProperty("status", 3);
-            return fail("余额不足");
+            return fail(num(acc, "availableBalance") < amount ? "余额不足" : "积分不足");
         }
         balance(uid, -amount, -1);
         t.addProperty("status", 2);
-        JsonObject o = find("orders", "orderNo", str(t, "bizNo"));
+        if (points > 0) {
+            acc.addProperty("points", Math.round(num(acc, "points")) - points);
+            add("pointLogs", obj("userId", uid, "type", "2", "name", "停车缴费抵扣", "sign_score", points, "total_score", acc.get("points"),
+                    "sign_time", now(), "status", true));
+        }
         if (o != null) {
             o.addProperty("orderStatus", str(o, "orderType").equals("cdf") ? 5 : str(o, "orderType").equals("cwzl") ? 3 : 1);
             o.addProperty("payTime", now());
@@ -229,11 +238,11 @@ final class Money {
             if (pay < 0 || pay + points <= 0 || points * 100 > num(acc, "points")) {
                 return fail(pay + points <= 0 ? "无需缴费" : "缴费金额不正确");
             }
-            acc.addProperty("points", Math.round(num(acc, "points") - points * 100));
             JsonObject car = find("parkedCars", "carNumber", r.s("carNumber", "")), lane = find("passages", "passageNo", r.s("channelNo", ""));
             JsonObject o = order(r.uid(), "tcf", "停车缴费", pay, obj("carNumber", r.s("carNumber", ""), "channelNo", r.s("channelNo", ""),
-                    "totalAmount", pay + points, "meta", obj("inTime", car == null ? "" : str(car, "entryTime"), "parkTime",
-                            car == null ? 0 : Parking.fee(car).get("parkingTime"), "outChannel", lane == null ? "" : str(lane, "name")).toString()));
+                    "totalAmount", pay + points, "points", Math.round(points * 100), "meta", obj("inTime", car == null ? ""
+                            : str(car, "entryTime"), "parkTime", car == null ? 0 : Parking.fee(car).get("parkingTime"), "outChannel",
+                            lane == null ? "" : str(lane, "name")).toString()));
             return trade(r, o, null, pay, 1, "停车缴费");
         });
         on("S", ORDER + "cdf/{}:getByCdqNo", r -> {
@@ -250,7 +259,8 @@ final class Money {
             if (c == null || pay <= 0) {
                 return fail(c == null ? "充电桩不存在" : "请输入充电金额");
             }
-            return trade(r, order(r.uid(), "cdf", "充电-" + str(c, "cdzName"), pay, obj("cdqNo", str(c, "cdqNo"))), null, pay, 1, "充电");
+            return trade(r, order(r.uid(), "cdf", "充电-" + str(c, "cdzName"), pay, obj("cdqNo", str(c, "cdqNo"),
+                    "cdzNo", str(c, "cdzNo"))), null, pay, 1, "充电");
         });
         on("S", ORDER + "cdf/{}:stop", r -> { // the app names the charging order by its orderNo
             JsonObject o = col("orders").stream().filter(x -> str(x, "orderNo").equals(segment(r)) && str(x, "userId").equals(r.uid())
@@ -262,8 +272,10 @@ final class Money {
             long minutes = Math.max(1, (System.currentTimeMillis() - java.sql.Timestamp.valueOf(str(meta, "startTime")).getTime()) / 60000);
             double kwh = Math.round(minutes / 60.0 * 7 * 100) / 100.0, power = Math.round(kwh * num(c, "powerPrice") * 100) / 100.0;
             double service = Math.round(kwh * num(c, "servicePrice") * 100) / 100.0;
-            double used = Math.min(num(o, "payAmount"), power + service), refund = num(o, "payAmount") - used;
-            o.addProperty("meta", merge(meta, obj("endTime", now(), "powerDuration", minutes, "powerCapacity", kwh,
+            BigDecimal used = BigDecimal.valueOf(Math.min(num(o, "payAmount"), power + service))
+                    .setScale(2, java.math.RoundingMode.HALF_UP);
+            double refund = BigDecimal.valueOf(num(o, "payAmount")).subtract(used).doubleValue();
+            o.addProperty("meta", merge(meta, obj("endTime", now(), "powerDuration", minutes * 60, "powerCapacity", kwh,
                     "powerAmount", power, "serviceAmount", service)).toString());
             o.addProperty("orderStatus", 1);
             o.addProperty("refundAmount", refund);
@@ -370,11 +382,14 @@ final class Money {
                             "expiryTime", str(c, "end_time"), "couponCode", str(c, "coupon_code"))).collect(Collectors.toList()),
                             "grade", Optional.ofNullable(find("grades", "gradeName", str(acc, "grade"))).orElse(new JsonObject()));
                 case "coupon.index":
-                    // per person one coupon (receive); point_type 1 claim, 2 claimed (use it), 3 none left, with point its label
+                    // per person one coupon (receive); point_type 1 claim, 2 claimed (use it, by its code), 3 none left, with
+                    // point its label
                     List<JsonObject> all = filter(r, col("couponTemplates"), "activityTypes=activity_type").stream().map(t -> {
-                        int state = coupons(uid).stream().anyMatch(c -> str(c, "id").equals(str(t, "id"))) ? 2 : num(t, "num") <= 0 ? 3 : 1;
-                        return merge(t.deepCopy(), obj("receive", 1, "point_type", state, "point", new String[]{"立即领取", "去使用", "已领完"}[state - 1],
-                                "activityBegin", begun(t)));
+                        JsonObject mine = coupons(uid).stream().filter(c -> str(c, "id").equals(str(t, "id"))).findFirst().orElse(null);
+                        int state = mine != null ? 2 : num(t, "num") <= 0 ? 3 : 1;
+                        return merge(shops(t.deepCopy()), obj("point_type", state, "point",
+                                new String[]{"立即领取", "去使用", "已领完"}[state - 1], "activityBegin", begun(t),
+                                "coupon_code", mine == null ? "" : str(mine, "coupon_code")));
                     }).collect(Collectors.toList());
                     return page(r, all);
                 case "coupon.receive":
@@ -407,10 +422,11 @@ final class Money {
                     return null;
                 case "admin.buyrecord.haveticket":
                     return page(r, filter(r, where("tickets", x -> str(x, "uid").equals(uid)), "status"));
-                case "app.sign.integral":
+                case "app.sign.integral": // types 1, 3, 5 and 10 gain points, the others use them
                     List<JsonObject> logs = where("pointLogs", x -> str(x, "userId").equals(uid));
-                    return obj("sign", logs.stream().filter(x -> str(x, "type").equals("sign")).collect(Collectors.toList()),
-                            "consumption", logs.stream().filter(x -> !str(x, "type").equals("sign")).collect(Collectors.toList()), "whole", logs);
+                    List<String> gains = List.of("1", "3", "5", "10");
+                    return obj("sign", logs.stream().filter(x -> gains.contains(str(x, "type"))).collect(Collectors.toList()),
+                            "consumption", logs.stream().filter(x -> !gains.contains(str(x, "type"))).collect(Collectors.toList()), "whole", logs);
                 default:
                     return fail("不支持的接口 " + op);
             }
@@ -426,7 +442,10 @@ final class Money {
         b.add("default", b.get("isDefault"));
     }
 
-    /** Issues one invoice for orders not yet invoiced; they then carry its bizNo and leave the invoice-able lists. */
+    /**
+     * Issues one invoice (taxAmount: the tax-inclusive total, as text with two decimals) for orders not yet invoiced; they
+     * then carry its bizNo and leave the invoice-able lists.
+     */
     private static Object invoice(Req r, String type, List<JsonObject> orders) {
         String billKey = type.equals("etc") ? "bill" : "billStatus";
         if (orders.isEmpty() || orders.size() != r.all("orderNos").size() || orders.stream().anyMatch(o -> !str(o, billKey).equals("0")
@@ -444,7 +463,8 @@ final class Money {
         });
         JsonObject inv = merge(r.body().deepCopy(), obj("id", id, "bizNo", "FP" + id, "userId", r.uid(), "orderType", type, "status", 2,
                 "invoiceName", type.equals("etc") ? "ETC停车费" : "园区服务费", "salerName", seed.get("salerName").getAsString(),
-                "amount", total, "taxAmount", Math.round(total * 0.06 / 1.06 * 100) / 100.0, "details", details));
+                "amount", total, "taxAmount", BigDecimal.valueOf(total).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
+                "details", details));
         inv.remove("orderEtcList");
         inv.addProperty("invoiceUrl", store(r.host, "invoice", "FP" + id + ".pdf", pdf("Invoice FP" + id + "\nBuyer: " + str(inv, "buyerTaxNum")
                 + "\nAmount: " + total)));
@@ -463,7 +483,15 @@ final class Money {
         }
         v.add("type", v.get("status"));
         v.addProperty("activityBegin", begun(c));
-        return v;
+        return shops(v);
+    }
+
+    /** A coupon with the names of the shops that take it (macNames, in the order of the ids in mch_id) and its template's receive. */
+    private static JsonObject shops(JsonObject c) {
+        c.addProperty("macNames", java.util.Arrays.stream(str(c, "mch_id").split(",")).map(id -> find("merchants", "id", id))
+                .filter(java.util.Objects::nonNull).map(m -> str(m, "name")).collect(Collectors.joining(",")));
+        c.add("receive", Optional.ofNullable(find("couponTemplates", "id", str(c, "id"))).map(t -> t.get("receive")).orElse(null));
+        return c;
     }
 
     private static int begun(JsonObject coupon) {

@@ -95,10 +95,16 @@ final class Parking {
         on("C", "/sfapi/app/adas/getOtherSystemData", r -> r.s("url", "").endsWith("searchBuildTree") ? col("buildTree")
                 : fail("不支持的接口"));
         on("C0", SDG + "visitor/searchVisitorReasons", r -> col("visitReasons"));
+        // a visit the visitor asks for waits for the host (orderState 1); the staff member who invites is the host: approved (2)
         for (String kind : new String[]{"visitorInvite", "visitorAppointment"}) {
             on("C0", SDG + "visitor/" + kind, r -> {
-                JsonObject v = merge(r.body().deepCopy(), obj("orderType", kind.equals("visitorInvite") ? 2 : 1, "orderState", 1,
+                boolean invite = kind.equals("visitorInvite");
+                JsonObject v = merge(r.body().deepCopy(), obj("orderType", invite ? 2 : 1, "orderState", invite ? 2 : 1,
                         "userId", r.uid(), "gmtCreate", now(), "visitorCode", "VC" + newId()));
+                if (invite) {
+                    v.addProperty("approveUserId", r.uid());
+                    v.addProperty("approveTime", now());
+                }
                 if (!v.has("userName")) {
                     v.addProperty("userName", str(v, "userWriteName"));
                 }
@@ -139,7 +145,7 @@ final class Parking {
             return slice(r, filter(r, where("visitors", who), "orderType").stream().filter(v -> states.isEmpty()
                     || states.contains(str(v, "orderState"))).collect(Collectors.toList()));
         });
-        on("RAW", SDG + "visitor/getOrderById", r -> obj("code", 0, "msg", "ok", "data", find("visitors", "id", r.s("id", ""))));
+        on("RAW", SDG + "visitor/getOrderById", r -> obj("code", 0, "msg", "操作成功", "data", find("visitors", "id", r.s("id", ""))));
         on("C0", SDG + "door/pageListDoorRecord", r -> slice(r, mine("doorRecords", r).stream()
                 .filter(d -> str(d, "entryTime").compareTo(r.s("startTime", "")) >= 0
                         && str(d, "entryTime").compareTo(r.s("endTime", "9999")) <= 0).collect(Collectors.toList())));
@@ -197,7 +203,7 @@ final class Parking {
         });
         on("C0", SDG + "car/cancelBindUserCar", r -> col("cars").removeIf(c -> str(c, "user_id").equals(r.uid())
                 && str(c, "user_car").equals(r.s("userCar", ""))) ? null : fail("车辆不存在"));
-        on("RAW", TRAFFIC + "listMark", r -> obj("code", 200, "msg", "ok", "data", mine("marks", r)));
+        on("RAW", TRAFFIC + "listMark", r -> obj("code", 200, "msg", "操作成功", "data", mine("marks", r)));
         on("C", TRAFFIC + "operMark", r -> {
             JsonObject m = find("marks", "markId", r.s("markId", ""));
             if (m == null) {
@@ -325,6 +331,10 @@ final class Parking {
                 apply.addProperty("enable", 1);
             }
             merge(c, r.body()).addProperty("state", r.s("submit", "0").equals("1") ? "1" : "0");
+            if (r.s("submit", "0").equals("1")) { // to be signed: its PDF, as addContract makes it
+                JsonObject sent = c;
+                c.addProperty("file", store(r.host, "contract", str(c, "contractNo") + ".pdf", contractPdf(k -> str(sent, k))));
+            }
             c.addProperty("stateName", stateNames[c.get("state").getAsInt()]);
             c.addProperty("userId", apply == null ? r.s("userId", "") : str(apply, "userId"));
             c.addProperty("failureTime", r.s("endDate", ""));
@@ -377,8 +387,7 @@ final class Parking {
             sign(r, c);
             return "1";
         });
-        on("FILE", TCC + "addContract", r -> pdf("Parking space lease contract\nTenant: " + r.s("buyer", "") + "\nCar: "
-                + r.s("carNumber", "") + "\nTerm: " + r.s("startDate", "") + " - " + r.s("endDate", "") + "\nCost: " + r.s("cost", "")));
+        on("FILE", TCC + "addContract", r -> contractPdf(k -> r.s(k, "")));
 
         // ---- parking-time purchases and ETC bindings: approvalState 0 pending, 1 approved, 2 refused, 3 expired ----
         String[] buyKeys = {"waitForApproval", "pass", "notPass", "expired"}, buyStates = {"0", "1", "2", "3"};
@@ -483,6 +492,12 @@ final class Parking {
     private static String buildName(String id) {
         JsonObject b = find("buildings", "id", id);
         return b == null ? "" : str(b, "name");
+    }
+
+    /** A lease contract's PDF from its fields. */
+    private static byte[] contractPdf(java.util.function.Function<String, String> field) {
+        return pdf("Parking space lease contract\nTenant: " + field.apply("buyer") + "\nCar: " + field.apply("carNumber") + "\nTerm: "
+                + field.apply("startDate") + " - " + field.apply("endDate") + "\nCost: " + field.apply("cost"));
     }
 
     /** The tenant has signed: the contract becomes signed with its PDF, and its unpaid order is made. */

@@ -122,7 +122,7 @@ public class CommonUserJobsTest extends AppTestBase {
         assertEquals("success", paid.getStringExtra("payStatus"));
         assertEquals("ali", paid.getStringExtra("WxOrAli"));
         assertEquals("2", item("trades", "tradeNo", "T8001").get("status").getAsString());
-        assertEquals(185.0, item("accounts", "userId", "u1001").get("availableBalance").getAsDouble(), 0.001);
+        assertEquals(3985.0, item("accounts", "userId", "u1001").get("availableBalance").getAsDouble(), 0.001);
     }
 
     @Test

@@ -78,8 +78,11 @@ public class ParkingJobsTest extends JobSteps {
         bill.findViewById(R.id.btn_sure).performClick();
         Intent payIntent = next();
         assertEquals("10.0", payIntent.getStringExtra("tradeAmount"));
-        Activity pay = open(payIntent);
-        payPassword(pay, "123456");
+        payPassword(open(payIntent), "654321"); // a wrong pay password: nothing paid, no points taken
+        assertEquals("failed", next().getStringExtra("payStatus"));
+        assertEquals(500, item("accounts", "userId", "u1001").get("points").getAsInt());
+        tapAgain(bill, R.id.btn_sure); // the points still pay 5.00
+        payPassword(open(next()), "123456");
         Intent result = next();
         assertEquals(ParkSubmitActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("success", result.getStringExtra("payStatus"));
@@ -91,7 +94,7 @@ public class ParkingJobsTest extends JobSteps {
         JsonObject paid = order("tcf");
         assertEquals("1", paid.get("orderStatus").getAsString());
         assertEquals("陕A12345", paid.get("carNumber").getAsString());
-        assertEquals(190.0, balance("u1001"), 0.001);
+        assertEquals(3990.0, balance("u1001"), 0.001);
         assertEquals(0, item("accounts", "userId", "u1001").get("points").getAsInt());
     }
 
@@ -185,7 +188,7 @@ public class ParkingJobsTest extends JobSteps {
         assertTrue(paid.isFinishing());
         JsonObject charge = order("cdf");
         assertEquals("5", charge.get("orderStatus").getAsString());
-        assertEquals(170.0, balance("u1001"), 0.001);
+        assertEquals(3970.0, balance("u1001"), 0.001);
 
         Activity detail = open(next());
         waitFor(() -> text(detail, R.id.tv_order_status).equals("充电中"));
@@ -193,7 +196,11 @@ public class ParkingJobsTest extends JobSteps {
         detail.findViewById(R.id.btn_stop_charge).performClick();
         waitFor(detail::isFinishing);
         assertEquals("1", charge.get("orderStatus").getAsString());
-        assertTrue(balance("u1001") > 199); // what was not used goes back to the wallet
+        assertEquals(3999.76, balance("u1001"), 0.001); // what was not used (a minute's 0.24 used) goes back to the wallet
+        Activity done = open(new Intent(app, detail.getClass()).putExtras(detail.getIntent()));
+        waitFor(() -> text(done, R.id.tv_charge_station_number).equals("CDZ01"));
+        assertEquals("01分00秒", text(done, R.id.tv_charge_duration));
+        assertEquals("0.24", text(done, R.id.tv_finally_money));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quabedex.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -124,9 +125,15 @@ public class VisitorJobsTest extends JobSteps {
         assertEquals("2", invited.get("areaId").getAsString());
         assertEquals("201", invited.get("floorId").getAsString());
         assertEquals("u1001", invited.get("userId").getAsString());
+        assertEquals("2", invited.get("orderState").getAsString()); // the inviter is the host: approved at once
 
         tap(invitations.getWindow().getDecorView(), "我邀请的");
         waitFor(() -> find(invitations.getWindow().getDecorView(), "赵敏") != null);
+        tap(invitations.getWindow().getDecorView(), "赵敏");
+        Activity pass = open(next());
+        assertEquals("邀请成功", text(pass, R.id.tv_title_top_name));
+        assertEquals("VISIT:" + invited.get("id").getAsString(), invited.get("qrCode").getAsString());
+        assertTrue("its QR code can be saved", pass.findViewById(R.id.llc_save_img).isEnabled());
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.quabedex.homepage.activity.CouponScanActivity;
 import com.quabedex.homepage.activity.CouponToUseActivity;
 import com.quabedex.homepage.activity.CouponWriteListActivity;
 import com.quabedex.homepage.activity.CouponWriteOffActivity;
+import com.quabedex.homepage.activity.CouponWriteOffDialogActivity;
 import com.quabedex.homepage.activity.MyCouponActivity;
 import com.quabedex.homepage.activity.TicketMasterActivity;
 import com.quabedex.homepage.activity.hotb.HotApproveDetailActivity;
@@ -135,6 +136,7 @@ public class EventCouponJobsTest extends AppTestBase {
         HotBaomingShenheActivity review = next(HotBaomingShenheActivity.class);
         review.findViewById(R.id.btn_submit).performClick(); // 通过 is chosen at first
         waitFor(review::isFinishing);
+        assertTrue(toasted("操作成功"));
         assertEquals(1, BackendStandIn.items("registrations").get(0).get("approvalStatus").getAsInt());
     }
 
@@ -171,6 +173,7 @@ public class EventCouponJobsTest extends AppTestBase {
         assertEquals("满10可用", text(coupon, R.id.tv_limit));
         coupon.findViewById(R.id.stv_submit).performClick(); // 立即领取
         waitFor(() -> text(coupon, R.id.stv_submit).equals("去使用"));
+        assertTrue(toasted("操作成功"));
         JsonObject mine = BackendStandIn.items("userCoupons").get(0);
         assertEquals("u1001", mine.get("userSid").getAsString());
         assertEquals(9001, mine.get("id").getAsInt());
@@ -187,6 +190,9 @@ public class EventCouponJobsTest extends AppTestBase {
         RecyclerView offers = centre.findViewById(R.id.recyclerview_youhuiquan);
         row(offers, 1).findViewById(R.id.stv_lingqu).performClick(); // claims the coffee coupon from the list
         waitFor(() -> texts(row(offers, 1)).contains("去使用"));
+        String code = BackendStandIn.items("userCoupons").get(0).get("coupon_code").getAsString();
+        row(offers, 1).findViewById(R.id.stv_lingqu).performClick(); // 去使用, there and then
+        assertEquals(code, text(next(CouponToUseActivity.class), R.id.tv_toekct_num_value));
         centre.findViewById(R.id.tv_my_coupon).performClick();
         MyCouponActivity mine = next(MyCouponActivity.class);
         RecyclerView unused = mine.findViewById(R.id.recyclerview_mycoupon);
@@ -195,8 +201,9 @@ public class EventCouponJobsTest extends AppTestBase {
 
         coffee.findViewById(R.id.stv_lingqu).performClick(); // 去使用: the code to show at the shop
         CouponToUseActivity use = next(CouponToUseActivity.class);
-        String code = BackendStandIn.items("userCoupons").get(0).get("coupon_code").getAsString();
         assertEquals(code, text(use, R.id.tv_toekct_num_value));
+        assertEquals("每人限领1张", text(use, R.id.tv_receive));
+        assertEquals("园区咖啡馆,便利超市", text(use, R.id.tv_mch_name));
         assertNotNull(((ImageView) use.findViewById(R.id.img_use_qrcode)).getDrawable());
         assertEquals(View.GONE, use.findViewById(R.id.img_has_used).getVisibility());
 
@@ -215,21 +222,26 @@ public class EventCouponJobsTest extends AppTestBase {
         CouponWriteListActivity redeemed = next(CouponWriteListActivity.class);
         redeemed.findViewById(R.id.srl_to_hexiao).performClick();
         CouponScanActivity scan = scanner(CouponScanActivity.class);
-        scan.onScannerCompletion(new Result("C9001001", null, null, BarcodeFormat.QR_CODE), null, null); // 李娜's parking coupon
+        scan.onScannerCompletion(new Result("C9002001", null, null, BarcodeFormat.QR_CODE), null, null); // a coffee coupon
         CouponWriteOffActivity redeem = next(CouponWriteOffActivity.class);
         waitFor(() -> text(redeem, R.id.tv_status).equals("未核销"));
-        assertEquals("停车5元券", text(redeem, R.id.tv_coupon_name_little));
-        redeem.findViewById(R.id.stv_submit).performClick();
+        assertEquals("咖啡8折券", text(redeem, R.id.tv_coupon_name_little));
+        assertEquals("园区咖啡馆,便利超市", text(redeem, R.id.tv_mch_name));
+        redeem.findViewById(R.id.stv_submit).performClick(); // two shops take it: which one is this
+        CouponWriteOffDialogActivity shops = next(CouponWriteOffDialogActivity.class);
+        row(shops.findViewById(R.id.recyclerview_dialog), 1).performClick(); // 便利超市
+        shops.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(redeem).receiveResult(shops.getIntent(), shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());
         waitFor(redeem::isFinishing);
-        JsonObject coupon = BackendStandIn.items("userCoupons").get(0);
+        JsonObject coupon = BackendStandIn.items("userCoupons").get(1);
         assertEquals(2, coupon.get("status").getAsInt());
         assertEquals("u1001", coupon.get("cancle_admin").getAsString());
-        assertEquals("园区停车场", coupon.get("cancle_name").getAsString());
+        assertEquals("便利超市", coupon.get("cancle_name").getAsString());
 
         home.findViewById(R.id.rl_coupon_outside).performClick(); // the redemption list now holds it
         CouponWriteListActivity list = next(CouponWriteListActivity.class);
         waitFor(() -> text(list, R.id.tv_total).equals("1"));
-        assertTrue(texts(row(list.findViewById(R.id.coupon_write_recyclerview), 0)).contains("停车5元券"));
+        assertTrue(texts(row(list.findViewById(R.id.coupon_write_recyclerview), 0)).contains("咖啡8折券"));
     }
 
     @Test
@@ -311,7 +323,7 @@ public class EventCouponJobsTest extends AppTestBase {
         assertTrue(texts(coffee).contains("已领完"));
         coffee.findViewById(R.id.stv_lingqu).performClick();
         waitFor(() -> toasted("优惠券已领完"));
-        assertEquals(1, BackendStandIn.items("userCoupons").size());
+        assertEquals("none claimed", 2, BackendStandIn.items("userCoupons").size());
 
         centre.findViewById(R.id.tv_my_coupon).performClick();
         MyCouponActivity mine = next(MyCouponActivity.class);

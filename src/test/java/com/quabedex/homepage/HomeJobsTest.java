@@ -187,7 +187,14 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent booking = shadowOf(app()).getNextStartedActivity();
         assertEquals(SubscribeExamUserActivity.class.getName(), booking.getComponent().getClassName());
-        assertTrue(booking.getStringExtra("beanJson").contains("季度经营分析会"));
+        assertTrue(booking.getStringExtra("beanJson").contains("新品发布会")); // 张伟's approved booking
+
+        row(rows, 1).performClick(); // a park notice: its text is all it has
+        NewMessageDetailActivity notice = next(NewMessageDetailActivity.class);
+        assertEquals("本周六 8:00-12:00 B 座停电检修", text(notice, com.quabedex.messagepage.R.id.tv_content));
+        notice.findViewById(com.quabedex.messagepage.R.id.stv_to_see).performClick();
+        idle(1000);
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

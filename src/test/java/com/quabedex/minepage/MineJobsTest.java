@@ -251,6 +251,8 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, push.findViewById(R.id.ctv_switch_mendian_on).getVisibility());
         PersonalInfoListActivity collected = open(settings.findViewById(R.id.personal_info_list_ll));
         assertEquals("个人信息收集清单", text(collected, R.id.tv_title_left_name));
+        settings.findViewById(R.id.privacy_ll).performClick();
+        assertTrue(served(started().getStringExtra("url")).contains("<h1>隐私政策</h1>"));
     }
 
     @Test

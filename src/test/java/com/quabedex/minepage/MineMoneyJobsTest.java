@@ -75,9 +75,9 @@ public class MineMoneyJobsTest extends AppTestBase {
     @Test
     public void j66_topUpMyBalance() throws Exception {
         View mine = mine(USER, PASSWORD);
-        waitFor(() -> "200.00".equals(text(mine, R.id.tv_money_last)));
+        waitFor(() -> "4000.00".equals(text(mine, R.id.tv_money_last)));
         BalanceActivity balance = open(mine.findViewById(R.id.ll_money_last));
-        waitFor(() -> "200.00".equals(text(balance, R.id.tv_last_money)));
+        waitFor(() -> "4000.00".equals(text(balance, R.id.tv_last_money)));
         RechargeActivity recharge = open(balance.findViewById(R.id.stv_balance));
         View submit = outside(recharge.getWindow().getDecorView(), R.id.stv_submit); // the amount tiles reuse its id
         submit.performClick();
@@ -97,20 +97,20 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals(100.0, trade.get("tradeAmount").getAsDouble(), 0);
         assertEquals("zfb_xcx", trade.get("payType").getAsString());
         assertEquals("no outside channel answers here: unpaid", 0, trade.get("status").getAsInt());
-        assertEquals(200.0, account("u1001").get("availableBalance").getAsDouble(), 0);
+        assertEquals(4000.0, account("u1001").get("availableBalance").getAsDouble(), 0);
     }
 
     @Test
     public void j67_withdrawMyBalance() throws Exception {
         BalanceActivity balance = open(mine(USER, PASSWORD).findViewById(R.id.ll_money_last));
         CashOutActivity cash = open(balance.findViewById(R.id.stv_cast_out));
-        waitFor(() -> text(cash, R.id.tv_can_money).startsWith("200"));
+        waitFor(() -> text(cash, R.id.tv_can_money).startsWith("4000"));
         type(cash, R.id.set_reason, "退租");
         cash.findViewById(R.id.stv_submit).performClick();
         waitFor(cash::isFinishing);
         assertEquals(0.0, account("u1001").get("availableBalance").getAsDouble(), 0);
         JsonObject withdrawal = trade("提现");
-        assertEquals(200.0, withdrawal.get("tradeAmount").getAsDouble(), 0);
+        assertEquals(4000.0, withdrawal.get("tradeAmount").getAsDouble(), 0);
         assertEquals("退租", withdrawal.get("cashReason").getAsString());
 
         CashOutActivity again = Robolectric.buildActivity(CashOutActivity.class).setup().get();
@@ -120,7 +120,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         CashOutListActivity records = open(again.findViewById(R.id.tv_title_right));
         RecyclerView list = records.findViewById(R.id.consume_record_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        waitFor(() -> text(records, R.id.total_pay_in_money_tv).startsWith("提现¥ 200"));
+        waitFor(() -> text(records, R.id.total_pay_in_money_tv).startsWith("提现¥ 4000"));
     }
 
     @Test
@@ -131,6 +131,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         RecyclerView list = points.findViewById(R.id.recyclerview_integral_list);
         waitFor(() -> "500".equals(text(points, R.id.tv_last_integral)));
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("+5", ((TextView) item(list, 0).findViewById(R.id.tv_money)).getText().toString()); // signing in gains points
         item(points.findViewById(R.id.recyclerview_integral_type), 2).performClick(); // 使用明细
         assertEquals(0, list.getAdapter().getItemCount());
         item(points.findViewById(R.id.recyclerview_integral_type), 1).performClick(); // 获取明细
@@ -176,12 +177,12 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals("2024-05", text(records, R.id.activity_consume_record_date));
         RecyclerView list = records.findViewById(R.id.consume_record_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("支出¥ 15.00   收入¥ 0.00  提现¥ 0.00  充值¥ 215.00"));
+        waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("支出¥ 15.00   收入¥ 0.00  提现¥ 0.00  充值¥ 4015.00"));
         item(records.findViewById(R.id.visitor_recyclerview_title), 1).performClick(); // 充值
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("充值¥ 215.00"));
+        waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("充值¥ 4015.00"));
         MyConsumeRecordDetailActivity detail = open(item(list, 0));
-        assertEquals("215.00", text(detail, R.id.consume_detail_top_pay_money_tv));
+        assertEquals("4015.00", text(detail, R.id.consume_detail_top_pay_money_tv));
         assertEquals("交易成功", text(detail, R.id.consume_detail_pay_status_tv));
         assertEquals("支付宝", text(detail, R.id.consume_detail_pay_type_tv));
     }
@@ -211,7 +212,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         JsonObject order = BackendStandIn.items("orders").stream().filter(o -> o.get("orderNo").getAsString().equals("NO8002"))
                 .findFirst().get();
         assertEquals("a time purchase is done once paid", 1, order.get("orderStatus").getAsInt());
-        assertEquals(100.0, account("u1001").get("availableBalance").getAsDouble(), 0);
+        assertEquals(3900.0, account("u1001").get("availableBalance").getAsDouble(), 0);
         assertEquals(1, BackendStandIn.items("buyTimes").get(0).get("pay").getAsInt());
     }
 

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,10 +66,16 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j01_acceptingThePrivacyPolicyStoresConsentAndOpensMain() {
+    public void j01_acceptingThePrivacyPolicyStoresConsentAndOpensMain() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
+        TextView words = consent.findViewById(R.id.tv_protocol_content);
+        int at = words.getText().toString().indexOf("用户服务协议");
+        ((Spanned) words.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(words); // read the agreement first
+        Intent agreement = shadowOf(app).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), agreement.getComponent().getClassName());
+        assertTrue(served(agreement.getStringExtra("url")).contains("<h1>用户服务协议</h1>"));
         consent.findViewById(R.id.tv_confirm).performClick();
         assertEquals("true", SPUtils.get(app, "agreePrivacyProtocol", ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));

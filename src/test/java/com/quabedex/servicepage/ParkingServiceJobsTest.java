@@ -172,7 +172,6 @@ public class ParkingServiceJobsTest extends JobSteps {
 
     @Test
     public void j39_signMyLeaseContractAndPayIt() throws Exception {
-        item("accounts", "userId", "u1001").addProperty("availableBalance", 4000);
         logIn("13800000001", "Park@2024abcd");
         Activity leases = open(new Intent(app, com.quabedex.servicepage.cheweizulin.user.CheweiZulinListActivity.class));
         tap(leases.getWindow().getDecorView(), "我的合同");
@@ -183,6 +182,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertEquals("合同编号：HT9951", text(contract, R.id.tv_contract_no));
         contract.findViewById(R.id.rl_bottom).performClick();
         Activity pdf = open(next());
+        assertNotNull(BackendStandIn.file(pdf.getIntent().getStringExtra("filePath"))); // the contract to read before signing
         pdf.findViewById(R.id.sll_edit_contract).performClick();
         assertEquals("请先签名", lastToast());
         pdf.findViewById(R.id.ll_to_sign).performClick();
@@ -264,6 +264,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertEquals("1", contract.get("state").getAsString());
         assertEquals("u1002", contract.get("userId").getAsString());
         assertEquals("陕A66666", contract.get("carNumber").getAsString());
+        assertNotNull(BackendStandIn.file(contract.get("file").getAsString())); // for 李娜 to read and sign
         assertEquals("1", item("leaseApplys", "id", "9901").get("enable").getAsString());
 
         tap(manage.getWindow().getDecorView(), "租赁合同管理");
@@ -320,7 +321,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         payPassword(open(next()), "123456");
         assertEquals("success", next().getStringExtra("payStatus"));
         assertEquals("1", item("buyTimes", "id", "8101").get("pay").getAsString());
-        assertEquals(100.0, balance("u1001"), 0.001);
+        assertEquals(3900.0, balance("u1001"), 0.001);
     }
 
     @Test
@@ -391,22 +392,27 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertEquals("12", text(orders, R.id.tv_all_money)); // E1 of 陕A12345
         tapAgain(orders, R.id.btn_submit);
         Activity invoice = open(next());
-        waitFor(() -> text(invoice, R.id.et_fapiaotaitou).equals("星河科技有限公司")); // the default title
-        invoice.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请输入正确的手机号", lastToast()); // the title's phone is a landline
-        ((EditText) invoice.findViewById(R.id.et_phone)).setText("13800000001");
+        waitFor(() -> text(invoice, R.id.et_fapiaotaitou).equals("星河科技有限公司")); // the default title, with its mobile number
         invoice.findViewById(R.id.btn_submit).performClick();
         Intent confirmIntent = next();
         Activity confirm = open(confirmIntent);
         confirm.findViewById(R.id.btn_submit).performClick();
         shadowOf(invoice).receiveResult(confirmIntent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
         ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
-        assertEquals("com.quabedex.minepage.etc.WriteEtcReceiptSuccessActivity", next().getComponent().getClassName());
+        Intent done = next();
+        assertEquals("com.quabedex.minepage.etc.WriteEtcReceiptSuccessActivity", done.getComponent().getClassName());
         assertEquals("提交成功", lastToast());
         assertEquals("1", item("etcOrders", "orderId", "E1").get("bill").getAsString());
         JsonObject issued = item("invoices", "orderType", "etc");
         assertEquals("91610000MA6TEST01X", issued.get("buyerTaxNum").getAsString());
         assertEquals(12.0, issued.get("amount").getAsDouble(), 0.001);
+
+        open(done).findViewById(R.id.btn_submit).performClick(); // the issued invoices, each with its total
+        Activity records = open(next());
+        waitFor(() -> find(records.getWindow().getDecorView(), "12.00") != null);
+        tapRow(records, R.id.recyclerview_data, 1); // under its month
+        Activity detail = open(next());
+        waitFor(() -> text(detail, R.id.tv_jine).equals("12.00"));
     }
 
     @Test

@@ -70,6 +70,13 @@ public abstract class AppTestBase {
         return false;
     }
 
+    /** The text served at a URL (a page the app opens in its browser, whose WebView loads nothing under Robolectric). */
+    public static String served(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** Runs the main looper until the condition holds (network replies arrive on other threads), at most 20 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
