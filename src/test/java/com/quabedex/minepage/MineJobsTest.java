@@ -261,6 +261,8 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(listed(collected).contains("车牌号码"));
         ThirdPartyShareListActivity shared = open(settings.findViewById(R.id.third_party_share_ll));
         assertTrue(listed(shared).contains("友盟+"));
+        settings.findViewById(R.id.privacy_ll).performClick();
+        assertTrue(served(started().getStringExtra("url")).contains("<h1>隐私政策</h1>"));
     }
 
     @Test
