@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubs.backend.BackendStandIn;
 
@@ -62,11 +63,9 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void j10_browseTheHomePage() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
-        waitFor(() -> texts(page).contains("22℃") && texts(page).contains("企业沙龙：数字化转型"));
+        String[] parts = {"22℃", "企业沙龙：数字化转型", "本周六 B 座停电检修", "园区咖啡馆", "便利超市", "园区服务指南发布", "新能源充电桩投入使用", "园区马拉松"};
+        waitFor(() -> Arrays.stream(parts).allMatch(texts(page)::contains)); // each part of the page has its own request
         String shown = texts(page);
-        for (String s : new String[]{"本周六 B 座停电检修", "园区咖啡馆", "便利超市", "园区服务指南发布", "新能源充电桩投入使用", "园区马拉松"}) {
-            assertTrue(s, shown.contains(s));
-        }
         assertTrue("two news only", !shown.contains("园区企业招聘会将于下月举行"));
         assertEquals("no coupon redemption before login", View.GONE, page.findViewById(R.id.rl_coupon_outside).getVisibility());
         TextView store = row(page.findViewById(R.id.home_recyclerview_tuijian), 0).findViewById(R.id.tuijian_title);
