@@ -127,7 +127,7 @@ public class LaunchActivity extends AppCompatActivity {
         spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.color_006FFF)), 23, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString);
         SpannableString spannableString1 = new SpannableString("为保证您的信息安全，请先阅读并同意《用户服务协议》、\n《隐私协议》。");
-        spannableString1.setSpan(getClickableSpan2(), 17, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString1.setSpan(getClickableSpan2(), 17, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString1.setSpan(new ForegroundColorSpan(getColor(R.color.color_006FFF)), 17, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString1.setSpan(getClickableSpan(), 27, 33, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString1.setSpan(new ForegroundColorSpan(getColor(R.color.color_006FFF)), 27, 33, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -56,6 +56,7 @@ public class MainActivity extends AppActivity {
         binding = ActivityMainBinding.bind(getContentView().getChildAt(0));
         addTab(CommonRouterPath.ContentCenter.PAGER_HOME, "首页", R.drawable.home_navigation_home);
         addTab(CommonRouterPath.ContentCenter.PAGER_SERVICE, "服务", R.drawable.home_navigation_service);
+        addTab(CommonRouterPath.ContentCenter.PAGER_FIND, "发现", R.drawable.home_navigation_find);
         addTab(CommonRouterPath.Message.PAGER_Message, "消息", R.drawable.home_navigation_message);
         addTab(CommonRouterPath.ContentCenter.PAGER_MINE, "我的", R.drawable.home_navigation_mine);
 

@@ -195,6 +195,7 @@ public class ServiceFragment extends AppFragment {
         chuxingBeanList.add(new GridViewBean(R.drawable.service_chuxing3, "找空车位"));
         chuxingBeanList.add(new GridViewBean(R.drawable.service_chuxing4, "车牌找车"));
         chuxingBeanList.add(new GridViewBean(R.drawable.service_chuxing2, "停车缴费"));
+        chuxingBeanList.add(new GridViewBean(R.drawable.icon_chewei_yuyue, "车位预约"));
         chuxingBeanList.add(new GridViewBean(R.drawable.icon_jilu_chewei, "记录车位"));
         chuxingBeanList.add(new GridViewBean(R.drawable.etc_kp_icon, "ETC开票"));
         if(xasf_dkfw_app_etccpsp)chuxingBeanList.add(new GridViewBean(R.drawable.etc_kp_sp_icon, "ETC开票审批"));
@@ -302,6 +303,15 @@ public class ServiceFragment extends AppFragment {
                     }
 
                     ARouter.getInstance().build("/Current/recharge").navigation();
+                } else if (title.equals("车位预约")) {
+
+                    Boolean isLogin = (Boolean) SPUtils.get(getApplication(), "isLogin",false);
+                    if (!isLogin) {
+                        ARouter.getInstance().build("/app/login").navigation();
+                        return ;
+                    }
+
+                    ARouter.getInstance().build(CommonRouterPath.Current.CURRENT_HOME).navigation();
                 } else if (title.equals("记录车位")) {
 
                     PermissionX.init(getActivity())

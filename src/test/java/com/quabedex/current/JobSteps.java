@@ -50,7 +50,7 @@ public abstract class JobSteps extends AppTestBase {
         shadowOf(app).clearNextStartedActivities();
     }
 
-    /** The main screen on one of its tabs (0 home, 1 service, 3 mine). */
+    /** The main screen on one of its tabs (0 home, 1 service, 4 mine). */
     protected MainActivity tab(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.vp_home_pager)).setCurrentItem(position, false);

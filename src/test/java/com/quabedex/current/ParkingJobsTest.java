@@ -20,11 +20,10 @@ import com.google.gson.JsonObject;
 import com.ixdaro.nav.NavConfig;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.current.parkpay.activity.ParkSubmitActivity;
-import com.quabedex.current.parkspace.activity.CurrentMainActivity;
 import com.quabedex.service.MainActivity;
+import com.quabedex.service.login.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
@@ -198,8 +197,11 @@ public class ParkingJobsTest extends JobSteps {
 
     @Test
     public void j31_reserveASpaceForTomorrow() throws Exception {
+        tap(tab(1).getWindow().getDecorView(), "车位预约"); // signed out: the login screen first
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         logIn("13800000001", "Park@2024abcd");
-        Activity start = Robolectric.buildActivity(CurrentMainActivity.class).setup().get();
+        tap(tab(1).getWindow().getDecorView(), "车位预约");
+        Activity start = open(next());
         waitFor(() -> text(start, R.id.tv_car_park_can_use).equals("20"));
         assertEquals("园区地下停车场", text(start, R.id.tv_parking_name));
         start.findViewById(R.id.ctv_calender).performClick();
@@ -251,8 +253,9 @@ public class ParkingJobsTest extends JobSteps {
         reservation.addProperty("visitorStartTime", java.time.LocalDate.now().plusDays(1) + " 08:00");
         reservation.addProperty("visitorEndTime", java.time.LocalDate.now().plusDays(1) + " 18:00");
         logIn("13800000001", "Park@2024abcd");
-        Activity start = Robolectric.buildActivity(CurrentMainActivity.class).setup().get();
-        start.findViewById(R.id.tv_title_right_name).performClick(); // my reservations
+        tap(tab(1).getWindow().getDecorView(), "车位预约");
+        Activity start = open(next());
+        tap(start.getWindow().getDecorView(), "我的预约");
         Activity mine = open(next());
         tapRow(mine, R.id.visitor_recyclerview, 0);
         Activity detail = open(next());
@@ -271,7 +274,7 @@ public class ParkingJobsTest extends JobSteps {
     @Test
     public void j33_addAndUnbindMyCars() throws Exception {
         logIn("13800000001", "Park@2024abcd");
-        MainActivity main = tab(3);
+        MainActivity main = tab(4);
         main.findViewById(R.id.mine_my_traffic_ll_3).performClick();
         Activity cars = open(next());
         waitFor(() -> find(cars.findViewById(R.id.my_car_recyclerview), "陕A12345") != null);
@@ -304,7 +307,7 @@ public class ParkingJobsTest extends JobSteps {
     @Test
     public void j34_reportMyPassCardLost() throws Exception {
         logIn("13800000001", "Park@2024abcd");
-        MainActivity main = tab(3);
+        MainActivity main = tab(4);
         main.findViewById(R.id.mine_my_traffic_ll_1).performClick();
         Activity cards = open(next());
         waitFor(() -> find(cards.getWindow().getDecorView(), "0001") != null);
@@ -318,7 +321,7 @@ public class ParkingJobsTest extends JobSteps {
     @Test
     public void j35_seeMyAccessRecordsOfADay() throws Exception {
         logIn("13800000001", "Park@2024abcd");
-        MainActivity main = tab(3);
+        MainActivity main = tab(4);
         main.findViewById(R.id.mine_my_traffic_ll_2).performClick();
         Activity records = open(next());
         RecyclerView list = records.findViewById(R.id.traffic_record_recyclerview);

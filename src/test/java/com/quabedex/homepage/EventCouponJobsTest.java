@@ -235,7 +235,7 @@ public class EventCouponJobsTest extends AppTestBase {
     @Test
     public void j25_viewMyTickets() throws Exception {
         MainActivity main = logIn(USER, PASSWORD);
-        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 3).performClick(); // 我的
+        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 4).performClick(); // 我的
         HomeJobsTest.tab(main, MineFragment.class).getView().findViewById(com.quabedex.minepage.R.id.ll_ticket).performClick();
         TicketMasterActivity tickets = next(TicketMasterActivity.class);
         assertTrue(texts(row(tickets.findViewById(R.id.coupon_write_recyclerview), 0)).contains("园区健身房体验券"));

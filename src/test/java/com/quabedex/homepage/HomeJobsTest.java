@@ -23,6 +23,7 @@ import com.quabedex.homepage.activity.ArticleDetailActivity;
 import com.quabedex.homepage.activity.ArticleListActivity;
 import com.quabedex.homepage.activity.StoreDetailsActivity;
 import com.quabedex.homepage.activity.WeatherActivity;
+import com.quabedex.messagepage.FindFragment;
 import com.quabedex.messagepage.MessageFragment;
 import com.quabedex.messagepage.activity.MessageSearchRecordActivity;
 import com.quabedex.messagepage.activity.NewMessageDetailActivity;
@@ -36,6 +37,7 @@ import com.quabedex.servicepage.subscribe.SubscribeExamUserActivity;
 import com.quabedex.test.AppTestBase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,8 +49,8 @@ import java.time.Duration;
 import stubs.backend.BackendStandIn;
 
 /**
- * Part B, home and information: jobs J10-J16, started from the Home and Message tabs of the main screen, and the rules they
- * rest on. The static helpers serve EventCouponJobsTest too.
+ * Part B, home and information: jobs J10-J17, started from the Home, Discover and Message tabs of the main screen, and the
+ * rules they rest on. The static helpers serve EventCouponJobsTest too.
  */
 public class HomeJobsTest extends AppTestBase {
     static final String USER = "13800000001";
@@ -170,7 +172,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void j16_readMyMessagesAndOpenTheRelatedItem() throws Exception {
         MainActivity main = logIn(USER, PASSWORD);
-        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 2).performClick(); // 消息
+        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 3).performClick(); // 消息
         RecyclerView rows = tab(main, MessageFragment.class).getView().findViewById(com.quabedex.messagepage.R.id.rv_message_list);
         assertTrue(texts(row(rows, 0)).contains("会议室预约已通过"));
         assertEquals("unread", View.VISIBLE, row(rows, 0).findViewById(com.quabedex.messagepage.R.id.v_unread).getVisibility());
@@ -191,6 +193,22 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j17_browseDiscover() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tabs = main.findViewById(com.quabedex.service.R.id.rv_home_navigation);
+        row(tabs, 2).performClick(); // 发现
+        FindFragment find = tab(main, FindFragment.class);
+        assertTrue("the shown tab", find.isResumed());
+        String shown = texts(find.getView());
+        for (String s : new String[]{"#遇见美好生活", "手工天下", "#新年祈愿"}) {
+            assertTrue(s, shown.contains(s));
+        }
+        EventBus.getDefault().post("message-unread 3");
+        assertEquals(" | 发现", texts(row(tabs, 2)));
+        assertEquals(" | 消息(3)", texts(row(tabs, 3)));
+    }
+
+    @Test
     public void loggedOutUsersAreAskedToLogInFirst() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = homePage(main);
@@ -199,7 +217,7 @@ public class HomeJobsTest extends AppTestBase {
         row(page.findViewById(R.id.home_recyclerview_zixun_huodong), 0).performClick(); // a hot event
         assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
-        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 2).performClick(); // 消息: nothing to list
+        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 3).performClick(); // 消息: nothing to list
         RecyclerView rows = tab(main, MessageFragment.class).getView().findViewById(com.quabedex.messagepage.R.id.rv_message_list);
         idle(1000);
         assertEquals(0, rows.getAdapter().getItemCount());

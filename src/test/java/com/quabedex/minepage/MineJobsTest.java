@@ -292,7 +292,7 @@ public class MineJobsTest extends AppTestBase {
     static View mine(String phone, String password) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, logInAs(phone, password)).setup().get();
         RecyclerView tabs = main.findViewById(R.id.rv_home_navigation);
-        item(tabs, 3).performClick();
+        item(tabs, 4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app()).clearNextStartedActivities();
         return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();

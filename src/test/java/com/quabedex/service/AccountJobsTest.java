@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,6 +70,10 @@ public class AccountJobsTest extends AppTestBase {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
+        Spanned text = (Spanned) ((TextView) consent.findViewById(R.id.tv_protocol_content)).getText();
+        int last = text.toString().indexOf("》、"); // the last character of the link 《用户服务协议》
+        text.getSpans(last, last + 1, ClickableSpan.class)[0].onClick(null);
+        assertEquals("https://www.app-host.example/html/agreement_sft.html", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
         consent.findViewById(R.id.tv_confirm).performClick();
         assertEquals("true", SPUtils.get(app, "agreePrivacyProtocol", ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
@@ -337,7 +343,7 @@ public class AccountJobsTest extends AppTestBase {
     private MainActivity openMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tabs = main.findViewById(R.id.rv_home_navigation);
-        tabs.getChildAt(3).performClick();
+        tabs.getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

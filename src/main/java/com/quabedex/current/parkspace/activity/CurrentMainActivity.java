@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
@@ -20,6 +21,7 @@ import com.hjq.toast.Toaster;
 import com.ixdaro.nav.NavHelper;
 import com.permissionx.guolindev.PermissionX;
 import com.quabedex.common.base.AppActivity;
+import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.SPUtils;
@@ -40,6 +42,7 @@ import org.xutils.http.RequestParams;
 /**
  * 功能描述：当前时空下的停车页面
  */
+@Route(path = CommonRouterPath.Current.CURRENT_HOME)
 public class CurrentMainActivity extends AppActivity {
 
     CustomTextView ctv_calender;
@@ -90,6 +93,7 @@ public class CurrentMainActivity extends AppActivity {
         tv_title_right_name = findViewById(R.id.tv_title_right_name);
         tv_title_left_name = findViewById(R.id.tv_title_left_name);
         tv_title_left_name.setText("车位预约");
+        tv_title_right_name.setText("我的预约");
         tv_title_right_name.setVisibility(View.VISIBLE);
 
         ll_choose_park = findViewById(R.id.ll_choose_park);
