@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.quabedex.common.activity.InputPayPasswordActivity;
 import com.quabedex.common.activity.OrderChoosePayTypeActivity;
+import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.widget.dialog.DateStartDialogActivity;
 import com.quabedex.messagepage.aboutpay.WebPayActivity;
 import com.quabedex.minepage.aboutmoney.BalanceActivity;
@@ -60,6 +61,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
@@ -177,6 +179,9 @@ public class MineMoneyJobsTest extends AppTestBase {
         RecyclerView list = records.findViewById(R.id.consume_record_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("支出¥ 15.00   收入¥ 0.00  提现¥ 0.00  充值¥ 215.00"));
+        records.findViewById(R.id.img_down).performClick(); // export the month's records
+        waitFor(() -> toasted("下载完成"));
+        assertTrue(new File(StringUtils.downLoadPath(), "20240501-20240531消费列表.xls").length() > 0);
         item(records.findViewById(R.id.visitor_recyclerview_title), 1).performClick(); // 充值
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("充值¥ 215.00"));

@@ -44,7 +44,6 @@ import com.quabedex.servicepage.vrhouse.VrHouseListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -180,7 +179,6 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         Intent policy = shadowOf(app).getNextStartedActivity();
         assertEquals(BusinessServiceDetailActivity.class.getName(), policy.getComponent().getClassName());
         assertTrue(policy.getStringExtra("fileUrl").endsWith("/files/policy/tax-relief.pdf"));
-        ShadowEnvironment.addExternalDir("sdcard"); // a storage volume, which Robolectric lacks
         BusinessServiceDetailActivity pdf = Robolectric.buildActivity(BusinessServiceDetailActivity.class, policy).setup().get();
         waitFor(() -> lastToastIs("下载完成"));
         assertArrayEquals(BackendStandIn.file(policy.getStringExtra("fileUrl")),

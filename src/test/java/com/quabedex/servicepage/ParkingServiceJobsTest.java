@@ -249,7 +249,6 @@ public class ParkingServiceJobsTest extends JobSteps {
     @Test
     public void j41_draftAndSendALeaseContract() throws Exception {
         item("leaseApplys", "id", "9901").addProperty("state", "1"); // both steps approved
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the draft PDF is saved there
         logIn("13800000001", "Park@2024abcd");
         Activity manage = serviceTile("车位权限租赁管理");
         waitFor(() -> find(manage.getWindow().getDecorView(), "发起合同") != null);

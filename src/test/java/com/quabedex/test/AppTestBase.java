@@ -3,6 +3,7 @@ package com.quabedex.test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,11 +13,13 @@ import com.quabedex.service.R;
 import com.quabedex.service.login.LoginActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -26,14 +29,22 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.BackendStandIn;
 
 /**
- * Base of the app's tests: the backend stand-in runs, and the static state of ARouter and xutils, which Robolectric's
- * reused class loader would carry into the next test's Application, is reset after each test.
+ * Base of the app's tests: the backend stand-in runs, the host has a mounted external storage volume as a device has, and
+ * the static state of ARouter and xutils, which Robolectric's reused class loader would carry into the next test's
+ * Application, is reset after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     @BeforeClass
     public static void startBackend() throws Exception {
         BackendStandIn.start();
+    }
+
+    /** A device always has an external storage volume; Robolectric starts each test with none. */
+    @Before
+    public void mountExternalStorage() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @After
