@@ -71,8 +71,8 @@ public class AccountJobsTest extends AppTestBase {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         TextView words = consent.findViewById(R.id.tv_protocol_content);
-        int at = words.getText().toString().indexOf("用户服务协议");
-        ((Spanned) words.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(words); // read the agreement first
+        int last = words.getText().toString().indexOf("》、"); // the last character of the link 《用户服务协议》
+        ((Spanned) words.getText()).getSpans(last, last + 1, ClickableSpan.class)[0].onClick(words); // read the agreement first
         Intent agreement = shadowOf(app).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(served(agreement.getStringExtra("url")).contains("<h1>用户服务协议</h1>"));
@@ -361,7 +361,7 @@ public class AccountJobsTest extends AppTestBase {
     private MainActivity openMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tabs = main.findViewById(R.id.rv_home_navigation);
-        tabs.getChildAt(3).performClick();
+        tabs.getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
