@@ -183,6 +183,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     public void j70_reviewMySpending() throws Exception {
         MyConsumeRecordActivity records = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_xiaofeijilu));
         waitFor(() -> records.findViewById(R.id.empty_rl).getVisibility() == View.VISIBLE); // nothing this month
+        waitFor(() -> text(records, R.id.total_pay_in_money_tv).startsWith("支出¥ 0.00")); // this month's totals, before May's
         DateStartDialogActivity month = open(records.findViewById(R.id.activity_consume_record_date));
         month.setDate("2024-05-01"); // the wheels turned to May 2024
         shadowOf(Looper.getMainLooper()).idle();

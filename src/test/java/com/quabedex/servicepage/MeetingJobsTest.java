@@ -74,7 +74,9 @@ public class MeetingJobsTest extends ServiceJobsBase {
         assertEquals("2", text(form, R.id.tv_all_hours));
 
         row(form.findViewById(R.id.recyclerView_need_service), 0).performClick(); // 是: services wanted
-        RecyclerView menu = row(form.findViewById(R.id.recyclerview_menu_create), 0)
+        RecyclerView services = form.findViewById(R.id.recyclerview_menu_create);
+        waitFor(() -> services.getAdapter().getItemCount() > 0); // the service menu has its own request
+        RecyclerView menu = row(services, 0)
                 .findViewById(R.id.recyclerView_metting_menu_in);
         row(menu, 0).findViewById(R.id.ctv_add).performClick(); // tea for 2 people, 10 each per hour
         row(menu, 0).findViewById(R.id.ctv_add).performClick();
