@@ -3,6 +3,7 @@ package com.quabedex.servicepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,6 +256,14 @@ public class ParkingServiceJobsTest extends JobSteps {
         tap(manage.getWindow().getDecorView(), "发起合同");
         Activity draft = open(next());
         assertEquals("李娜", text(draft, R.id.tv_yifang));
+        Intent[] preview = new Intent[1];
+        waitFor(() -> { // 去看看: the contract's PDF, downloaded as the screen opened (its URL carries the tenant's name)
+            draft.findViewById(R.id.ll_qukankan).performClick();
+            preview[0] = shadowOf(app).getNextStartedActivity();
+            return !preview[0].getStringExtra("filePath").isEmpty();
+        });
+        assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(preview[0].getStringExtra("filePath"))),
+                java.nio.charset.StandardCharsets.UTF_8).contains("Car: ?A66666")); // the PDF font shows ASCII only
         ((EditText) draft.findViewById(R.id.et_contract_name)).setText("车位租赁合同");
         draft.findViewById(R.id.btn_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.stv_true).performClick();
