@@ -93,9 +93,10 @@ final class Money {
         double amount = num(t, "tradeAmount");
         JsonObject acc = account(uid), o = find("orders", "orderNo", str(t, "bizNo"));
         long points = o == null ? 0 : Math.round(num(o, "points"));
-        if (num(acc, "availableBalance") < amount || num(acc, "points") < points) {
+        String lacking = num(acc, "availableBalance") < amount ? "余额不足" : num(acc, "points") < points ? "积分不足" : null;
+        if (lacking != null) {
             t.addProperty("status", 3);
-            return fail(num(acc, "availableBalance") < amount ? "余额不足" : "积分不足");
+            return fail(lacking);
         }
         balance(uid, -amount, -1);
         t.addProperty("status", 2);
