@@ -12,8 +12,8 @@
  * Routing is on the path alone (/api/X is /sfapi/X; {} in a route stands for one path segment, before any ":action").
  * Each route names its reply envelope: S {status,message,data} (unknown token -> status 401), C {code:200,msg,data},
  * C0 {code:0,msg,data}, R {code:200,rows,total}, H {head:{code:"000000",status:"S"},body}, B {body:{code,message,data}},
- * RAW (the handler's object as is), FILE (the handler's bytes, a PDF). A trailing "*" on S marks a route that needs no
- * token.
+ * RAW (the handler's object as is), FILE (the handler's bytes, a PDF unless "FILE <content type>" names another). A
+ * trailing "*" on S marks a route that needs no token.
  */
 package stubs.backend;
 
@@ -220,7 +220,7 @@ public final class BackendStandIn {
                             : ROUTES.get(key).handle(r);
                     if (res instanceof byte[]) {
                         out = (byte[]) res;
-                        type = "application/pdf";
+                        type = fam.startsWith("FILE ") ? fam.substring(5) : "application/pdf";
                     } else {
                         out = envelope(fam.replace("*", ""), res).toString().getBytes(StandardCharsets.UTF_8);
                     }

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -122,9 +123,14 @@ final class Money {
     }
 
     private static List<JsonObject> trades(Req r) {
-        List<JsonObject> l = filter(r, where("trades", t -> str(t, "userId").equals(r.uid())), "statusList=status", "tradeTypeList=tradeType");
-        return l.stream().filter(t -> str(t, "tradeTime").compareTo(r.s("startTradeTime", "")) >= 0
-                && str(t, "tradeTime").compareTo(r.s("endTradeTime", "9999") + " 23:59:59") <= 0).collect(Collectors.toList());
+        return trades(r, "startTradeTime", "endTradeTime", "statusList", "tradeTypeList");
+    }
+
+    /** My trades in the date range, states and types that the request names under these keys. */
+    private static List<JsonObject> trades(Req r, String begin, String end, String states, String types) {
+        List<JsonObject> l = filter(r, where("trades", t -> str(t, "userId").equals(r.uid())), states + "=status", types + "=tradeType");
+        return l.stream().filter(t -> str(t, "tradeTime").compareTo(r.s(begin, "")) >= 0
+                && str(t, "tradeTime").compareTo(r.s(end, "9999") + " 23:59:59") <= 0).collect(Collectors.toList());
     }
 
     private static String sum(List<JsonObject> l, String type) {
@@ -223,8 +229,10 @@ final class Money {
             return t != null && str(t, "status").equals("2") ? t : fail("支付未完成");
         });
         on("C0", "/sfapi/order/sfapi/txzf/api/sdq/api/v1/app/getBusinessTypeList", r -> col("businessTypes"));
-        on("FILE", "/sdq/api/v1/app/exportConsumeRecord", r -> pdf("Consumption records\n" + trades(r).stream()
-                .map(t -> str(t, "tradeTime") + "  " + str(t, "tradeAmount") + "  " + str(t, "tradeType")).collect(Collectors.joining("\n"))));
+        // a tab-separated sheet (UTF-8, with a byte order mark) that spreadsheet programs open under the app's .xls name
+        on("FILE text/tab-separated-values;charset=UTF-8", "/sdq/api/v1/app/exportConsumeRecord", r -> ("\uFEFF时间\t类型\t金额\n"
+                + trades(r, "consumeTimeBegin", "consumeTimeEnd", "recordStates", "recordTypes").stream().map(t -> str(t, "tradeTime")
+                + "\t" + str(t, "goodsName") + "\t" + str(t, "tradeAmount") + "\n").collect(Collectors.joining())).getBytes(StandardCharsets.UTF_8));
 
         // ---- parking fee and EV charging orders ----
         on("S", ORDER + "tcf:getPoints", r -> {

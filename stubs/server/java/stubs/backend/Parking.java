@@ -108,6 +108,9 @@ final class Parking {
                 if (!v.has("userName")) {
                     v.addProperty("userName", str(v, "userWriteName"));
                 }
+                if (!v.has("userWriteName")) { // the staff form names the host userName; the pass reads userWriteName
+                    v.addProperty("userWriteName", str(v, "userName"));
+                }
                 String id = str(add("visitors", v), "id");
                 v.addProperty("qrCode", "VISIT:" + id);
                 v.addProperty("visitorRecordId", id);

@@ -132,6 +132,7 @@ public class VisitorJobsTest extends JobSteps {
         tap(invitations.getWindow().getDecorView(), "赵敏");
         Activity pass = open(next());
         assertEquals("邀请成功", text(pass, R.id.tv_title_top_name));
+        assertEquals("张伟", text(pass, R.id.tv_userName)); // the host
         assertEquals("VISIT:" + invited.get("id").getAsString(), invited.get("qrCode").getAsString());
         assertTrue("its QR code can be saved", pass.findViewById(R.id.llc_save_img).isEnabled());
     }

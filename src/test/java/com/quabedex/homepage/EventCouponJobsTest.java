@@ -203,7 +203,7 @@ public class EventCouponJobsTest extends AppTestBase {
         MyCouponActivity mine = next(MyCouponActivity.class);
         RecyclerView unused = mine.findViewById(R.id.recyclerview_mycoupon);
         View coffee = row(unused, 0);
-        assertTrue(texts(coffee).contains("咖啡8折券") && texts(row(unused, 1)).contains("停车5元券"));
+        assertTrue(texts(coffee).contains("咖啡5元代金券") && texts(row(unused, 1)).contains("停车5元券"));
 
         coffee.findViewById(R.id.stv_lingqu).performClick(); // 去使用: the code to show at the shop
         CouponToUseActivity use = next(CouponToUseActivity.class);
@@ -231,7 +231,7 @@ public class EventCouponJobsTest extends AppTestBase {
         scan.onScannerCompletion(new Result("C9002001", null, null, BarcodeFormat.QR_CODE), null, null); // a coffee coupon
         CouponWriteOffActivity redeem = next(CouponWriteOffActivity.class);
         waitFor(() -> text(redeem, R.id.tv_status).equals("未核销"));
-        assertEquals("咖啡8折券", text(redeem, R.id.tv_coupon_name_little));
+        assertEquals("咖啡5元代金券", text(redeem, R.id.tv_coupon_name_little));
         assertEquals("园区咖啡馆,便利超市", text(redeem, R.id.tv_mch_name));
         redeem.findViewById(R.id.stv_submit).performClick(); // two shops take it: which one is this
         CouponWriteOffDialogActivity shops = next(CouponWriteOffDialogActivity.class);
@@ -247,7 +247,7 @@ public class EventCouponJobsTest extends AppTestBase {
         home.findViewById(R.id.rl_coupon_outside).performClick(); // the redemption list now holds it
         CouponWriteListActivity list = next(CouponWriteListActivity.class);
         waitFor(() -> text(list, R.id.tv_total).equals("1"));
-        assertTrue(texts(row(list.findViewById(R.id.coupon_write_recyclerview), 0)).contains("咖啡8折券"));
+        assertTrue(texts(row(list.findViewById(R.id.coupon_write_recyclerview), 0)).contains("咖啡5元代金券"));
     }
 
     @Test

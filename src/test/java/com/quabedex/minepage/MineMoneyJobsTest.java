@@ -63,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
@@ -193,9 +194,13 @@ public class MineMoneyJobsTest extends AppTestBase {
         RecyclerView list = records.findViewById(R.id.consume_record_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("支出¥ 15.00   收入¥ 0.00  提现¥ 0.00  充值¥ 4015.00"));
+        JsonObject june = trade("停车缴费").deepCopy(); // a fee paid in June: not May's
+        june.addProperty("tradeTime", "2024-06-03 08:15:00");
+        BackendStandIn.items("trades").add(june);
         records.findViewById(R.id.img_down).performClick(); // export the month's records
         waitFor(() -> toasted("下载完成"));
-        assertTrue(new File(StringUtils.downLoadPath(), "20240501-20240531消费列表.xls").length() > 0);
+        String sheet = Files.readString(new File(StringUtils.downLoadPath(), "20240501-20240531消费列表.xls").toPath());
+        assertEquals("\uFEFF时间\t类型\t金额\n2024-05-06 17:40:30\t停车缴费\t15\n2024-05-01 12:00:00\t余额充值\t4015\n", sheet);
         item(records.findViewById(R.id.visitor_recyclerview_title), 1).performClick(); // 充值
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("充值¥ 4015.00"));
