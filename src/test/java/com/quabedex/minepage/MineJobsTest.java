@@ -256,6 +256,9 @@ public class MineJobsTest extends AppTestBase {
         push = Robolectric.buildActivity(TuiSongSetActivity.class).setup().get();
         assertEquals(View.VISIBLE, push.findViewById(R.id.ctv_switch_gongyu_off).getVisibility());
         assertEquals(View.VISIBLE, push.findViewById(R.id.ctv_switch_mendian_on).getVisibility());
+        assertEquals("门店活动通知  ●", text(push, R.id.ctv_switch_mendian_on));
+        assertEquals("公寓新订单通知  ○", text(push, R.id.ctv_switch_gongyu_off));
+        assertEquals("房源发布状态通知  ●", text(push, R.id.ctv_switch_fangyuan_on));
         PersonalInfoListActivity collected = open(settings.findViewById(R.id.personal_info_list_ll));
         assertEquals("个人信息收集清单", text(collected, R.id.tv_title_left_name));
         assertTrue(listed(collected).contains("车牌号码"));

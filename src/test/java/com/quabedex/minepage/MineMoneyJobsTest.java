@@ -363,6 +363,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         NormalFapiaoDialogActivity picker = Robolectric.buildActivity(NormalFapiaoDialogActivity.class).setup().get();
         RecyclerView choices = picker.findViewById(R.id.recyclerview_list);
         waitFor(() -> choices.getAdapter().getItemCount() == 1);
+        assertFalse("no empty text over a filled list", picker.findViewById(R.id.aptv_name).isShown());
         item(choices, 0).performClick();
         result(form, picker);
         assertEquals("星河科技有限公司西安分公司", text(form, R.id.et_fapiaotaitou));
