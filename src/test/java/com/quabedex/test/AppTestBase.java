@@ -2,7 +2,9 @@ package com.quabedex.test;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -19,11 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
@@ -31,9 +37,10 @@ import stubs.backend.BackendStandIn;
 /**
  * Base of the app's tests: the backend stand-in runs, the host has a mounted external storage volume as a device has, and
  * the static state of ARouter and xutils, which Robolectric's reused class loader would carry into the next test's
- * Application, is reset after each test.
+ * Application, is reset after each test. As on a device, the push SDK cannot bind its services, which the manifest lacks.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.ShadowServiceBinding.class)
 public abstract class AppTestBase {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -95,6 +102,24 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /**
+     * The push SDK binds services of its own, which the app's manifest does not declare: a device's bindService returns
+     * false for them and calls nothing back, where Robolectric would call onServiceConnected(null, null). Robolectric
+     * makes this shadow with each test's host, so it also answers SDK threads that an earlier test left running.
+     */
+    @Implements(Instrumentation.class)
+    public static class ShadowServiceBinding extends ShadowInstrumentation {
+        private static final List<String> UNDECLARED = List.of("com.taobao.accs.ChannelService",
+                "com.taobao.accs.data.MsgDistributeService", "org.android.agoo.accs.AgooService",
+                "com.umeng.message.UmengIntentService");
+
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            return (intent.getComponent() == null || !UNDECLARED.contains(intent.getComponent().getClassName()))
+                    && super.bindService(intent, connection, flags);
         }
     }
 
