@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
@@ -107,18 +106,16 @@ public abstract class AppTestBase {
 
     /**
      * The push SDK binds services of its own, which the app's manifest does not declare: a device's bindService returns
-     * false for them and calls nothing back, where Robolectric would call onServiceConnected(null, null). Robolectric
-     * makes this shadow with each test's host, so it also answers SDK threads that an earlier test left running.
+     * false for a service that no manifest declares and calls nothing back, where Robolectric would call
+     * onServiceConnected(null, null). Robolectric makes this shadow with each test's host, so it also answers SDK threads
+     * that an earlier test left running.
      */
     @Implements(Instrumentation.class)
     public static class ShadowServiceBinding extends ShadowInstrumentation {
-        private static final List<String> UNDECLARED = List.of("com.taobao.accs.ChannelService",
-                "com.taobao.accs.data.MsgDistributeService", "org.android.agoo.accs.AgooService",
-                "com.umeng.message.UmengIntentService");
-
         @Override
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
-            return (intent.getComponent() == null || !UNDECLARED.contains(intent.getComponent().getClassName()))
+            return (intent.getComponent() == null
+                    || RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0) != null)
                     && super.bindService(intent, connection, flags);
         }
     }
