@@ -213,7 +213,7 @@ final class Money {
         on("S", PAY + "bill:listMy", r -> page(r, trades(r)));
         on("S", PAY + "bill:myRp", r -> {
             List<JsonObject> l = trades(r);
-            return obj("payAmount", sum(l, "1"), "revenueAmount", BigDecimal.valueOf(l.stream()
+            return obj("payAmount", sum(l, "-1"), "revenueAmount", BigDecimal.valueOf(l.stream()
                     .mapToDouble(t -> num(t, "refundAmount")).sum()).toPlainString(), "rechargeAmount", sum(l, "2"), "cashAmount", sum(l, "-2"));
         });
         on("S", PAY + "bill:count", r -> obj("cashAmount", sum(trades(r), "-2")));
@@ -229,9 +229,11 @@ final class Money {
             return t != null && str(t, "status").equals("2") ? t : fail("支付未完成");
         });
         on("C0", "/sfapi/order/sfapi/txzf/api/sdq/api/v1/app/getBusinessTypeList", r -> col("businessTypes"));
-        // a tab-separated sheet (UTF-8, with a byte order mark) that spreadsheet programs open under the app's .xls name
+        // a tab-separated sheet (UTF-8, with a byte order mark) that spreadsheet programs open under the app's .xls name; its
+        // record type 1 is a payment (trade type -1), 2 a recharge
         on("FILE text/tab-separated-values;charset=UTF-8", "/sdq/api/v1/app/exportConsumeRecord", r -> ("\uFEFF时间\t类型\t金额\n"
-                + trades(r, "consumeTimeBegin", "consumeTimeEnd", "recordStates", "recordTypes").stream().map(t -> str(t, "tradeTime")
+                + trades(r, "consumeTimeBegin", "consumeTimeEnd", "recordStates", "").stream().filter(t -> r.all("recordTypes")
+                .contains(str(t, "tradeType").equals("-1") ? "1" : str(t, "tradeType"))).map(t -> str(t, "tradeTime")
                 + "\t" + str(t, "goodsName") + "\t" + str(t, "tradeAmount") + "\n").collect(Collectors.joining())).getBytes(StandardCharsets.UTF_8));
 
         // ---- parking fee and EV charging orders ----
@@ -252,7 +254,7 @@ final class Money {
                     "totalAmount", pay + points, "points", Math.round(points * 100), "meta", obj("inTime", car == null ? ""
                             : str(car, "entryTime"), "parkTime", car == null ? 0 : Parking.fee(car).get("parkingTime"), "outChannel",
                             lane == null ? "" : str(lane, "name")).toString()));
-            return trade(r, o, null, pay, 1, "停车缴费");
+            return trade(r, o, null, pay, -1, "停车缴费");
         });
         on("S", ORDER + "cdf/{}:getByCdqNo", r -> {
             JsonObject c = find("chargers", "cdqNo", segment(r));
@@ -269,7 +271,7 @@ final class Money {
                 return fail(c == null ? "充电桩不存在" : "请输入充电金额");
             }
             return trade(r, order(r.uid(), "cdf", "充电-" + str(c, "cdzName"), pay, obj("cdqNo", str(c, "cdqNo"),
-                    "cdzNo", str(c, "cdzNo"))), null, pay, 1, "充电");
+                    "cdzNo", str(c, "cdzNo"))), null, pay, -1, "充电");
         });
         on("S", ORDER + "cdf/{}:stop", r -> { // the app names the charging order by its orderNo
             JsonObject o = col("orders").stream().filter(x -> str(x, "orderNo").equals(segment(r)) && str(x, "userId").equals(r.uid())
@@ -316,7 +318,7 @@ final class Money {
         on("S", ORDER + "info:pay", r -> {
             JsonObject o = mineBy(r, "orders", "orderNo", r.s("orderNo", ""));
             return o == null || !str(o, "orderStatus").equals("0") ? fail(o == null ? "订单不存在" : "订单无需支付")
-                    : trade(r, o, null, num(o, "payAmount"), 1, str(o, "orderName"));
+                    : trade(r, o, null, num(o, "payAmount"), -1, str(o, "orderName"));
         });
         on("S", ORDER + "cwzl/{}:getOrder", r -> {
             JsonObject o = mineBy(r, "orders", "contractNo", segment(r));
@@ -465,7 +467,7 @@ final class Money {
         double total = orders.stream().mapToDouble(o -> num(o, type.equals("etc") ? "payAmount" : "billAmount")).sum();
         JsonArray details = new JsonArray();
         orders.forEach(o -> {
-            o.addProperty(billKey, 1);
+            o.addProperty(billKey, type.equals("etc") ? 1 : 2); // an order invoice is issued at once
             o.addProperty("bizNo", "FP" + id);
             o.addProperty("billTime", now());
             details.add(obj("orderNo", str(o, type.equals("etc") ? "orderId" : "orderNo"), "amount", num(o, type.equals("etc") ? "payAmount" : "billAmount")));

@@ -194,6 +194,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         RecyclerView list = records.findViewById(R.id.consume_record_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("支出¥ 15.00   收入¥ 0.00  提现¥ 0.00  充值¥ 4015.00"));
+        assertEquals("a payment shows as spent", "-", text(item(list, 0), R.id.item_consume_jianhao));
         JsonObject june = trade("停车缴费").deepCopy(); // a fee paid in June: not May's
         june.addProperty("tradeTime", "2024-06-03 08:15:00");
         BackendStandIn.items("trades").add(june);
@@ -201,6 +202,9 @@ public class MineMoneyJobsTest extends AppTestBase {
         waitFor(() -> toasted("下载完成"));
         String sheet = Files.readString(new File(StringUtils.downLoadPath(), "20240501-20240531消费列表.xls").toPath());
         assertEquals("\uFEFF时间\t类型\t金额\n2024-05-06 17:40:30\t停车缴费\t15\n2024-05-01 12:00:00\t余额充值\t4015\n", sheet);
+        item(records.findViewById(R.id.visitor_recyclerview_title), 2).performClick(); // 消费
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("支出¥ 15.00"));
         item(records.findViewById(R.id.visitor_recyclerview_title), 1).performClick(); // 充值
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("充值¥ 4015.00"));
@@ -284,7 +288,10 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals("zhangwei@park.example", invoice.get("pushEmail").getAsString());
         JsonObject order = BackendStandIn.items("orders").get(0);
         assertEquals(invoice.get("bizNo").getAsString(), order.get("bizNo").getAsString());
-        assertEquals("invoiced: no longer invoice-able", 1, order.get("billStatus").getAsInt());
+        assertEquals("invoiced: no longer invoice-able", 2, order.get("billStatus").getAsInt());
+        item(orders.findViewById(R.id.recyclerview_order_tag_list), 2).performClick(); // 已完成
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("查看发票", ((TextView) item(list, 0).findViewById(R.id.stv_to_write)).getText().toString());
         WriteReceiptListActivity issued = Robolectric.buildActivity(WriteReceiptListActivity.class,
                 new Intent().putExtra("type", "yikai")).setup().get();
         RecyclerView invoices = issued.findViewById(R.id.recyclerview_data_right);
