@@ -251,7 +251,8 @@ final class Parking {
             if (a == null || !str(a, "userId").equals(r.uid())) {
                 return fail("申请不存在");
             }
-            merge(a, r.body()).addProperty("buildName", buildName(r.s("buildingId", "")));
+            merge(merge(a, r.body()), obj("examineUserName", "", "examineTime", "", "examineReason", "")) // a new review
+                    .addProperty("buildName", buildName(r.s("buildingId", "")));
             return null;
         });
 
@@ -270,17 +271,19 @@ final class Parking {
 
         // ---- parking-space lease: application state 0 under review, 1 approved, 2 refused; steps 1 then 2 ----
         String[] applyKeys = {"wait", "pass", "notPass"}, applyStates = {"0", "1", "2"};
+        java.util.function.Function<Req, String> typeName = q -> q.all("type").stream().map(t -> find("leaseTypes", "type", t))
+                .filter(java.util.Objects::nonNull).map(t -> str(t, "typeName")).collect(Collectors.joining("、"));
         on("S", TCC + "tccLeaseApply", r -> {
             JsonArray steps = new JsonArray();
             seed.getAsJsonArray("leaseSteps").forEach(s -> steps.add(merge(s.getAsJsonObject().deepCopy(),
                     obj("pass", 0, "reviewer", "", "reviewerReason", "", "reviewerTime", ""))));
             java.time.LocalDate start = java.time.LocalDate.parse(r.s("startDate", Content.day(0)).substring(0, 10));
-            String typeName = r.all("type").stream().map(t -> find("leaseTypes", "type", t)).filter(java.util.Objects::nonNull)
-                    .map(t -> str(t, "typeName")).collect(Collectors.joining("、"));
+            List<String> types = r.all("type"); // the form's price a month: one type 1 or 2 500, 3 350, 4 100; several 350
             add("leaseApplys", merge(r.body().deepCopy(), obj("userId", r.uid(), "state", "0", "stateName", "审核中",
                     "stepId", 1, "stepIdName", str(steps.get(0).getAsJsonObject(), "stepIdName"), "pass", 0, "approvalList", steps,
-                    "endDate", start.plusMonths(r.i("leaseTerm", 1)).minusDays(1).toString(), "typeName", typeName,
-                    "cost", seed.get("leaseMonthly").getAsDouble() * r.i("leaseTerm", 1), "send", 0, "enable", 0))); // enable 1 once a contract is made for it
+                    "endDate", start.plusMonths(r.i("leaseTerm", 1)).minusDays(1).toString(), "typeName", typeName.apply(r),
+                    "cost", (types.size() == 1 ? java.util.Map.of("1", 500, "2", 500, "4", 100).getOrDefault(types.get(0), 350) : 350)
+                    * r.i("leaseTerm", 1), "send", 0, "enable", 0))); // enable 1 once a contract is made for it
             return null;
         });
         on("S", TCC + "tccLeaseApply/userList", r -> page(r, filter(r, mine("leaseApplys", r), "state", "id")));
@@ -341,6 +344,7 @@ final class Parking {
             c.addProperty("stateName", stateNames[c.get("state").getAsInt()]);
             c.addProperty("userId", apply == null ? r.s("userId", "") : str(apply, "userId"));
             c.addProperty("failureTime", r.s("endDate", ""));
+            c.addProperty("typeName", typeName.apply(r));
             return str(c, "contractNo");
         });
         on("S", TCC + "tccLeaseContract/contractSum", r -> counts(col("leaseContracts"), "state", contractKeys, contractStates, "contractSum"));

@@ -80,6 +80,19 @@ public class ParkingServiceJobsTest extends JobSteps {
         controllers.get(list).pause().resume();
         waitFor(() -> find(list.getWindow().getDecorView(), "2030-03-02 08:00:00-2030-03-02 18:00:00") != null);
         assertNotNull(find(list.getWindow().getDecorView(), "待审核"));
+
+        filed.addProperty("status", 2); // refused by 王敏, then filed again
+        filed.addProperty("examineUserName", "王敏");
+        controllers.get(list).pause().resume();
+        waitFor(() -> find(list.getWindow().getDecorView(), "确定") != null);
+        tap(list.getWindow().getDecorView(), "确定");
+        Activity again = open(next());
+        again.findViewById(R.id.btn_sure).performClick();
+        waitFor(again::isFinishing);
+        tapRow(list, R.id.rv_common_list, 0);
+        Activity detail = open(next());
+        waitFor(() -> find(detail.getWindow().getDecorView(), "管理员审核") != null);
+        assertNull(find(detail.getWindow().getDecorView(), "王敏")); // the new review names no reviewer yet
     }
 
     @Test
@@ -158,6 +171,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertEquals("1", applied.get("type").getAsString());
         assertEquals(6, applied.get("leaseTerm").getAsInt());
         assertEquals("2030-06-30", applied.get("endDate").getAsString());
+        assertEquals(3000, applied.get("cost").getAsInt()); // the form's 500 a month × 6
         assertEquals("0", applied.get("state").getAsString());
         String[] idPics = applied.get("idPic").getAsString().split(",");
         assertEquals(2, idPics.length);
@@ -209,6 +223,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         verify.findViewById(R.id.ll_has_submit).performClick(); // 去支付
         Activity order = open(next());
         waitFor(() -> text(order, R.id.tv_order_no).startsWith("NO"));
+        assertEquals("1200", text(order, R.id.tv_total_money)); // 公寓年租客户 100 a month × 12
         order.findViewById(R.id.stv_goto_pay).performClick();
         Activity pay = open(next());
         tapRow(pay, R.id.recyclerview_choose_pay, 2); // 余额支付
@@ -216,7 +231,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         payPassword(open(next()), "123456");
         assertEquals("success", next().getStringExtra("payStatus"));
         assertEquals("1", signed.get("pay").getAsString());
-        assertEquals(400.0, balance("u1001"), 0.001);
+        assertEquals(2800.0, balance("u1001"), 0.001);
     }
 
     @Test
@@ -272,6 +287,7 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertEquals("1", contract.get("state").getAsString());
         assertEquals("u1002", contract.get("userId").getAsString());
         assertEquals("陕A66666", contract.get("carNumber").getAsString());
+        assertEquals("在园企业员工", contract.get("typeName").getAsString());
         assertNotNull(BackendStandIn.file(contract.get("file").getAsString())); // for 李娜 to read and sign
         assertEquals("1", item("leaseApplys", "id", "9901").get("enable").getAsString());
 
