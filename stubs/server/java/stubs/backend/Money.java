@@ -112,6 +112,10 @@ final class Money {
             if (str(o, "orderType").equals("cdf")) {
                 o.addProperty("meta", obj("startTime", now()).toString());
             }
+            if (str(o, "orderType").equals("tcf")) { // the plate's reservation whose car is in: paid (5)
+                where("carOrders", c -> str(c, "visitorCarNumber").equals(str(o, "carNumber")) && str(c, "carState").equals("3"))
+                        .forEach(c -> c.addProperty("carState", "5"));
+            }
             for (String[] link : new String[][]{{"contractNo", "leaseContracts"}, {"applyNo", "buyTimes"}}) {
                 JsonObject x = o.has(link[0]) ? find(link[1], link[0], str(o, link[0])) : null;
                 if (x != null) {
@@ -237,9 +241,7 @@ final class Money {
         // ---- parking fee and EV charging orders ----
         on("S", ORDER + "tcf:getPoints", r -> {
             long points = account(r.uid()).get("points").getAsLong();
-            JsonObject car = find("parkedCars", "carNumber", r.s("carNumber", ""));
-            return obj("usabled", points >= 100, "value", points, "limitAmount", points / 100,
-                    "totalAmount", car == null ? 0 : Parking.fee(car).get("payMoney"));
+            return obj("usabled", points >= 100, "value", points, "limitAmount", points / 100, "totalAmount", points);
         });
         on("S", ORDER + "tcf", r -> {
             double pay = Double.parseDouble(r.s("payAmount", "0")), points = Double.parseDouble(r.s("pointsAmount", "0"));

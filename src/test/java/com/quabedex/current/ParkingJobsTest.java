@@ -61,6 +61,7 @@ public class ParkingJobsTest extends JobSteps {
     @Test
     public void j27_payTheParkingFeeOfMyCarFromTheBalance() throws Exception {
         item("userCoupons", "coupon_code", "C9001001").addProperty("userSid", "u1001"); // the seed's parking coupon: 5 off from 10
+        item("carOrders", "id", "7101").addProperty("carState", "3"); // the car's reservation: entered
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(0);
         main.findViewById(R.id.ll_tingchejiaofei).performClick();
@@ -109,6 +110,7 @@ public class ParkingJobsTest extends JobSteps {
         assertEquals("陕A12345", paid.get("carNumber").getAsString());
         assertEquals(3990.0, balance("u1001"), 0.001);
         assertEquals(0, item("accounts", "userId", "u1001").get("points").getAsInt());
+        assertEquals("5", item("carOrders", "id", "7101").get("carState").getAsString()); // 已支付
 
         success.findViewById(R.id.stv_check_record).performClick(); // the order: no discount row, the rest shown
         Activity detail = open(next());
@@ -151,6 +153,7 @@ public class ParkingJobsTest extends JobSteps {
         Activity exit = open(opened[1]);
         waitFor(() -> text(exit, R.id.actv_car_num).equals("陕A12345"));
         assertEquals("15.00", text(exit, R.id.tv_shuld_pay));
+        waitFor(() -> text(exit, R.id.tv_last_pay).equals("10.00")); // 500 points pay 5.00, as on the plate's bill
     }
 
     @Test
@@ -281,14 +284,19 @@ public class ParkingJobsTest extends JobSteps {
     @Test
     public void j32_cancelMyPendingReservation() throws Exception {
         JsonObject reservation = item("carOrders", "id", "7101");
-        reservation.addProperty("carState", "2"); // not yet entered, tomorrow
-        reservation.addProperty("visitorStartTime", java.time.LocalDate.now().plusDays(1) + " 08:00");
-        reservation.addProperty("visitorEndTime", java.time.LocalDate.now().plusDays(1) + " 18:00");
         logIn("13800000001", "Park@2024abcd");
         tap(tab(1).getWindow().getDecorView(), "车位预约");
         Activity start = open(next());
         tap(start.getWindow().getDecorView(), "我的预约");
-        Activity mine = open(next());
+        Intent mineIntent = next();
+        tapRow(open(mineIntent), R.id.visitor_recyclerview, 0);
+        Activity exited = open(next()); // the seed's: out, paid by order NO8001
+        waitFor(() -> text(exited, R.id.tv_payMoney).equals("15元"));
+        assertEquals("2024-05-06 17:40:30", text(exited, R.id.tv_payTime));
+        reservation.addProperty("carState", "2"); // not yet entered, tomorrow
+        reservation.addProperty("visitorStartTime", java.time.LocalDate.now().plusDays(1) + " 08:00");
+        reservation.addProperty("visitorEndTime", java.time.LocalDate.now().plusDays(1) + " 18:00");
+        Activity mine = open(mineIntent);
         tapRow(mine, R.id.visitor_recyclerview, 0);
         Activity detail = open(next());
         assertEquals("车辆待入场", text(detail, R.id.car_order_status_tv));
