@@ -415,11 +415,12 @@ final class Money {
                     return obj("money", c.get("money"), "couponCode", str(c, "coupon_code"));
                 case "recharge.grade":
                     return obj("userGradeModelList", col("memberLevels"), "gradeList", col("grades"), "grade_end", str(acc, "gradeEnd"));
-                case "admin.coupon.seeCouponLogger":
+                case "admin.coupon.seeCouponLogger": // isZxff 1: the park's own coupons (TCJF), 2: the shops' (SHOP)
                     List<JsonObject> l = coupons(null).stream().filter(x -> (r.s("userSid") == null || str(x, "userSid").equals(r.s("userSid")))
                             && str(x, "name").contains(r.s("couponName", "")) && str(x, "mch_name").contains(r.s("mchName", ""))
-                            && (r.s("adminSid") == null || str(x, "cancle_admin").equals(r.s("adminSid")))).collect(Collectors.toList());
-                    return page(r, filter(r, l, "status", "couponCode=coupon_code"));
+                            && (r.s("adminSid") == null || str(x, "cancle_admin").equals(r.s("adminSid")))
+                            && (r.s("isZxff") == null || str(x, "identifying").equals(r.s("isZxff").equals("1") ? "TCJF" : "SHOP"))).collect(Collectors.toList());
+                    return page(r, filter(r, l, "status", "couponCode=coupon_code", "activityType=activity_type"));
                 case "app.coupon.cancleCoupon":
                     JsonObject u = find("userCoupons", "coupon_code", r.s("couponCode", ""));
                     if (u == null || !str(coupon(u), "status").equals("0")) {

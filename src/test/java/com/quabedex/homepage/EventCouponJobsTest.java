@@ -246,8 +246,13 @@ public class EventCouponJobsTest extends AppTestBase {
 
         home.findViewById(R.id.rl_coupon_outside).performClick(); // the redemption list now holds it
         CouponWriteListActivity list = next(CouponWriteListActivity.class);
+        waitFor(() -> text(list, R.id.tv_total).equals("0")); // 自行发放: the park's own coupons, none redeemed
+        row(list.findViewById(R.id.recyclerview_title), 1).performClick(); // 商铺消费
         waitFor(() -> text(list, R.id.tv_total).equals("1"));
         assertTrue(texts(row(list.findViewById(R.id.coupon_write_recyclerview), 0)).contains("咖啡5元代金券"));
+        row(list.findViewById(R.id.rv_choose_list), 0).performClick(); // 优惠券类型
+        row(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_common_filter_list), 2).performClick(); // 满减券
+        waitFor(() -> text(list, R.id.tv_total).equals("0"));
     }
 
     @Test

@@ -176,6 +176,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         MemberActivity member = open(mine.findViewById(R.id.rl_user_vip_low));
         waitFor(() -> "到期时间：2030-12-31".equals(text(member, R.id.tv_grade_end)));
         assertEquals(View.VISIBLE, member.findViewById(R.id.ll_has_level).getVisibility());
+        assertEquals("9.0折", text(item(member.findViewById(R.id.recyclerview_member_in), 0), R.id.tv_zhekou)); // 9 means 9折
         MemberChooseActivity renewal = open(member.findViewById(R.id.tv_confirm));
         assertEquals("开通金卡会员", text(renewal, R.id.tv_title));
     }

@@ -146,6 +146,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         FeedBackInforActivity reply = next(FeedBackInforActivity.class);
         waitFor(() -> text(reply, R.id.tv_back_content).equals("已纳入下季度计划"));
         assertEquals("希望增加园区班车", text(reply, R.id.tv_feed_content));
+        assertEquals("其他建议", text(reply, R.id.tv_feed_type));
 
         feedback.findViewById(R.id.btn_sure).performClick(); // 我要提建议
         FeedBackCreateActivity form = next(FeedBackCreateActivity.class);
@@ -171,6 +172,8 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         BusinessServiceActivity market = next(BusinessServiceActivity.class);
         RecyclerView companies = listOf(market, R.id.recyclerView_qiye_bottom, 1); // 企业名录, first category
         assertEquals("星河科技有限公司", ((TextView) row(companies, 0).findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("民企", ((TextView) row(companies, 0).findViewById(R.id.stv_qiye_type)).getText().toString());
+        assertEquals("服务中", ((TextView) row(companies, 0).findViewById(R.id.tv_status)).getText().toString());
         RecyclerView tabs = market.findViewById(R.id.recyclerview_title);
         row(tabs, 2).performClick(); // 服务事项
         listOf(market, R.id.recyclerView_fuwu_shixiang, 3);
