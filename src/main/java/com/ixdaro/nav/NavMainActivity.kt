@@ -71,6 +71,7 @@ import com.privilin.sdk.locate.PriviLinScanRaw
 import com.privilin.sdk.locate.SKYRegion
 
 import java.net.URI
+import java.net.URLEncoder
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
@@ -130,8 +131,8 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
         localUrl =
             getConfigUrl() + "?wxOpenId=" + DeviceUtils.getAndroidID() + "&platform=" + getPlatForm() +
                     "&scanqrcode=true&isBluetoothOpen=true&isCompassFlag=true&lngLatNow=&groupPositionId=&buildId=" + config.buildId +
-                    "&locationXYGNS=&type=" + config.type + "&poiName=" + config.poiName +
-                    "&hisName=&hisCode=&typeData=&equipmentType=Windows&appModel=poi&v=" + timestamp + "&token=" + config.token
+                    "&locationXYGNS=&type=" + config.type + "&poiName=" + URLEncoder.encode(config.poiName, "UTF-8") +
+                    "&hisName=&hisCode=&typeData=&equipmentType=Windows&appModel=poi&v=" + timestamp + "&token=" + URLEncoder.encode(config.token, "UTF-8")
 
 
         webSocketUrl =if(config.webSocketUrl.endsWith("/")) config.webSocketUrl else config.webSocketUrl+"/"
@@ -447,12 +448,12 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
             val url = if (isVisitor) {
                 getConfigUrl() + "?wxOpenId=" + DeviceUtils.getAndroidID() + "&platform=" + getPlatForm() +
                         "&scanqrcode=true&isBluetoothOpen=true&isCompassFlag=true&lngLatNow=&groupPositionId=&buildId=" + config.buildId +
-                        "&locationXYGNS=&type=6&hisName=&hisCode=&typeData=&equipmentType=Windows&token=" + config.token
+                        "&locationXYGNS=&type=6&hisName=&hisCode=&typeData=&equipmentType=Windows&token=" + URLEncoder.encode(config.token, "UTF-8")
             } else {
                 getConfigUrl() + "?wxOpenId=" + DeviceUtils.getAndroidID() + "&platform=" + getPlatForm() +
                         "&scanqrcode=true&isBluetoothOpen=true&isCompassFlag=true&lngLatNow=&groupPositionId=&buildId=" + config.buildId +
-                        "&locationXYGNS=&type=6&poiName=" + config.poiName +
-                        "&hisName=&hisCode=&" + typeData + "&equipmentType=Windows&token=" + config.token
+                        "&locationXYGNS=&type=6&poiName=" + URLEncoder.encode(config.poiName, "UTF-8") +
+                        "&hisName=&hisCode=&" + typeData + "&equipmentType=Windows&token=" + URLEncoder.encode(config.token, "UTF-8")
             }
             printLog("地址$url")
             localUrl = url
@@ -508,7 +509,13 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
         mWebView!!.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.resources)
+                    AlertDialog.Builder(this@NavMainActivity)
+                        .setTitle("权限申请")
+                        .setMessage("${request.origin}请求使用${request.resources.joinToString()}，是否允许？")
+                        .setCancelable(false)
+                        .setPositiveButton("允许") { _, _ -> request.grant(request.resources) }
+                        .setNegativeButton("不允许") { _, _ -> request.deny() }
+                        .show()
                 }
             }
 
