@@ -13,6 +13,7 @@ import com.privilin.sdk.utils.Zip;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,6 +82,7 @@ public class DownloaderAPI {
 					LocateAPI.updateBuildJudgeDatas();
 					Log.i(TAG, "Update buildjudge datas success！");
 				} catch (Exception e) {
+					fileInfoService.deleteFileInfo(fileInfo);
 					e.printStackTrace();
 				}
 			} else if (fileInfo.getBelong().equals(INDOOR_LOCATE)) {
@@ -97,13 +99,14 @@ public class DownloaderAPI {
 					LocateAPI.updateIndoorLocateDatas();
 					Log.i(TAG, "Update buildjudge datas success！");
 				} catch (Exception e) {
+					fileInfoService.deleteFileInfo(fileInfo);
 					e.printStackTrace();
 				}
 			}
 		}
 	};
 	//download用的map
-	private Map<String, FileInfo> downloaderMap = new HashMap<String, FileInfo>();
+	private Map<String, FileInfo> downloaderMap = Collections.synchronizedMap(new HashMap<String, FileInfo>());
 	
 	
 	/*/** Class方法区 *///////////////////////////////////
@@ -158,12 +161,12 @@ public class DownloaderAPI {
 		FileAdapter.deleteFile(DOWNLOAD_TMP_PATH + fileName.substring(0, fileName.length() - 4));	// 去掉.tmp
 		// 启动下载
 		File file = new File(DOWNLOAD_TMP_PATH);
-		downloadUnit(context, downloadUrl, file, fileName, 1);
 		fileInfo.setDownloadUrl(downloadUrl);
 		fileInfo.setType(type);
 		fileInfo.setId(id);
 		fileInfo.setFileName(fileName.substring(0, fileName.length() - 4));
 		downloaderMap.put(downloadUrl, fileInfo);	// 把下载信息传入
+		downloadUnit(context, downloadUrl, file, fileName, 1);
 	}
 	
 	public void filesUpdate() {
@@ -234,6 +237,8 @@ public class DownloaderAPI {
 						e.printStackTrace();
 					}
 				} catch (Exception e2) {
+					e2.printStackTrace();
+					downloadProgressListener.onErrorInfo(url, name, String.valueOf(e2));
 				}
 			}
 		}).start();
