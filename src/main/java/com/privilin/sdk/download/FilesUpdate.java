@@ -65,6 +65,7 @@ public class FilesUpdate {
 			BufferedReader bufferedReader = null; 
 			String result = ""; 
 			
+			try {
 			inputStream = httpResponse.getEntity().getContent(); 
 			bufferedReader = new BufferedReader(new InputStreamReader(inputStream)); 
 			String line = "";
@@ -84,6 +85,14 @@ public class FilesUpdate {
 			if (inputStream != null) inputStream.close(); 
 			bufferedReader.close(); 
 			return flag;
+			} finally {
+				try {
+					if (bufferedReader != null) bufferedReader.close();
+					if (inputStream != null) inputStream.close();
+				} catch (Exception ignored) {
+				}
+				httpClient.getConnectionManager().shutdown();
+			}
 		} catch (Exception e) {
 			return false; // 异常不进行更新
 		}
