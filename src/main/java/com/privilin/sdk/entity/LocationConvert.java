@@ -78,18 +78,21 @@ public class LocationConvert {
         // 转换水平旋转角
         if (p2.getxMeterIndoor() == 0.0){
             if (p2.getyMeterIndoor() > 0.0) {
-                double ango = Math.PI/180.0*p1.getRotationAngle() + 90;
+                double ango = Math.PI/180.0*p1.getRotationAngle() + Math.PI/2;
                 double r = Math.sqrt( Math.pow(p2.getxMeterIndoor(),2)  + Math.pow(p2.getyMeterIndoor(),2) );
                 p3.setxMeterIndoor(r * Math.cos(ango));
                 p3.setyMeterIndoor(r * Math.sin(ango));
             } else if (p2.getyMeterIndoor() < 0.0) {
-                double ango = Math.PI/180.0*p1.getRotationAngle() + (-90);
+                double ango = Math.PI/180.0*p1.getRotationAngle() + (-Math.PI/2);
                 double r = Math.sqrt( Math.pow(p2.getxMeterIndoor(),2)  + Math.pow(p2.getyMeterIndoor(),2) );
                 p3.setxMeterIndoor(r * Math.cos(ango));
                 p3.setyMeterIndoor(r * Math.sin(ango));
+            } else {
+                p3.setxMeterIndoor(0.0);
+                p3.setyMeterIndoor(0.0);
             }
         }else {
-            double angle = Math.atan(p2.getyMeterIndoor() / p2.getxMeterIndoor()) + Math.PI/180.0*(p1.getRotationAngle());
+            double angle = Math.atan2(p2.getyMeterIndoor(), p2.getxMeterIndoor()) + Math.PI/180.0*(p1.getRotationAngle());
             double r = Math.sqrt( Math.pow(p2.getxMeterIndoor(),2)  + Math.pow(p2.getyMeterIndoor(),2) );
             p3.setxMeterIndoor(r * Math.cos(angle));
             p3.setyMeterIndoor(r * Math.sin(angle));
