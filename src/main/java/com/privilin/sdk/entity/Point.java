@@ -164,7 +164,7 @@ public class Point {
 
 
     public String toStringV2() {
-        return mOrL + String.valueOf(xMeterMercator) + ',' + String.valueOf(yMeterIndoor )+ ' ' ;
+        return mOrL + String.valueOf(xMeterMercator) + ',' + String.valueOf(yMeterMercator )+ ' ' ;
     }
 
 
