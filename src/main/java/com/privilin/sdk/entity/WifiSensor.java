@@ -101,9 +101,10 @@ public class WifiSensor
 	private String getMac ()
 	{
 		String macStr = null;// 用于存储mac地址的字符串。
+		Process process = null;
 		try
 		{
-			Process process = Runtime.getRuntime ().exec ("cat /sys/class/net/wlan0/address ");
+			process = Runtime.getRuntime ().exec ("cat /sys/class/net/wlan0/address ");
 			InputStreamReader inputStreamReader = new InputStreamReader (
 					process.getInputStream ());
 			LineNumberReader lineNumberReader = new LineNumberReader (
@@ -123,6 +124,18 @@ public class WifiSensor
 		} catch (IOException e)
 		{
 			e.printStackTrace ();
+		} finally
+		{
+			if (process != null)
+			{
+				try
+				{
+					process.getInputStream ().close ();
+				} catch (IOException e)
+				{
+				}
+				process.destroy ();
+			}
 		}
 		return macStr;
 	}
@@ -157,6 +170,7 @@ public class WifiSensor
 			if (mWifiManager.isWifiEnabled ())
 			{
 				isScaningFlag = true;
+				handler.removeCallbacks (scanThread);
 				handler.postDelayed (scanThread,100);
 			}
 		}
@@ -201,14 +215,8 @@ public class WifiSensor
 
 	public void stopScan ()
 	{
-		if (mWifiManager != null)
-		{
-			if (mWifiManager.isWifiEnabled ())
-			{
-				// The flag is cleared only while Wi-Fi is enabled.
-				isScaningFlag = false;
-			}
-		}
+		// The flag is cleared whether or not Wi-Fi is enabled.
+		isScaningFlag = false;
 	}
 
 	public String getDeviceMac()
