@@ -62,6 +62,7 @@ public class BleScanService extends Service
         {
             mTimerScan.cancel ();
         }
+        stopLocate ();
         super.onDestroy ();
     }
 
@@ -160,6 +161,7 @@ public class BleScanService extends Service
     public void startLocate (boolean isOffLineMode)
     {
         this.isOffLineMode = isOffLineMode;
+        stopLocate ();
         mTimerLocate = new Timer ();
         // First locate runs after 2 s, then every 1 s. mTimerLocate holds only the latest timer,
         // which is the one stopLocate cancels.
