@@ -110,9 +110,10 @@ public class PriviLinFilter {
 
     public int filterBeacons() {
       // The single-ID map is rebuilt from scratch on every pass, so it only holds beacons from the
-      // raw scans gathered since the last clear. Any exception ends the pass silently, skipping
-      // clearMapRaw, and the count returned reflects whatever was built before the failure.
-      try   {  ibeaconMap.clear();
+      // raw scans gathered since the last clear. Any exception ends the pass silently, leaving
+      // scans not yet reached in the raw map for the next pass, and the count returned reflects
+      // whatever was built before the failure.
+      try   {  synchronized (lock) { ibeaconMap.clear(); }
 
         Iterator<Map.Entry<BluetoothDevice, PriviLinScanRaw>> it = ibeaconMapRaw.entrySet().iterator();
 
@@ -120,6 +121,7 @@ public class PriviLinFilter {
             BluetoothDevice bluetoothDevice = en.getKey();
 
             PriviLinScanRaw beaconScan = en.getValue();
+            ibeaconMapRaw.remove(bluetoothDevice, beaconScan);
 
             if (bluetoothDevice != null) {
                 PriviLinMultiIDs beaconMultiIDs = new PriviLinMultiIDs();
@@ -135,7 +137,7 @@ public class PriviLinFilter {
                     continue;
                 }
                 // 定位用
-                locateBeaconList.add(beacon);
+                synchronized (locateBeaconList) { locateBeaconList.add(beacon); }
 
                 // 附近设备
                 addDeviceNearby(beacon);
@@ -152,7 +154,7 @@ public class PriviLinFilter {
                 }
             }
         }
-        clearMapRaw();  }  catch  (Exception e)   {  }
+        }  catch  (Exception e)   {  }
 
         // Number of distinct addresses in the single-ID map after this pass.
         return ibeaconMap.keySet().size();
@@ -414,7 +416,7 @@ public class PriviLinFilter {
         synchronized (lock) {
             ibeaconMap.clear();
             ibeaconMultiIDsMap.clear();
-            locateBeaconList.clear();
+            synchronized (locateBeaconList) { locateBeaconList.clear(); }
         }
     }
 
