@@ -160,6 +160,7 @@ public class PriviLinScanUnit {
      */
     public void destory() {
         if (bluetoothAdapter != null) {
+            stop();
             bluetoothAdapter = null;
         }
     }
@@ -168,20 +169,23 @@ public class PriviLinScanUnit {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             super.onScanResult(callbackType, result);
-            // A result without a scan record throws NullPointerException out of this callback.
-            PriviLinFilter.getInstance().addDevice(result.getDevice(), result.getRssi(), Objects.requireNonNull(result.getScanRecord()).getBytes());
+            // Results without a scan record are skipped.
+            if (result.getScanRecord() != null) {
+                PriviLinFilter.getInstance().addDevice(result.getDevice(), result.getRssi(), result.getScanRecord().getBytes());
+            }
         }
 
         @Override
         public void onBatchScanResults(List<ScanResult> results) {
             super.onBatchScanResults(results);
-            results.parallelStream().forEach(result -> PriviLinFilter.getInstance().addDevice(result.getDevice(), result.getRssi(), Objects.requireNonNull(result.getScanRecord()).getBytes()));
+            results.parallelStream().filter(result -> result.getScanRecord() != null).forEach(result -> PriviLinFilter.getInstance().addDevice(result.getDevice(), result.getRssi(), Objects.requireNonNull(result.getScanRecord()).getBytes()));
         }
 
         @Override
         public void onScanFailed(int errorCode) {
             Log.e("error scan blue",String.valueOf(errorCode));
             super.onScanFailed(errorCode);
+            final boolean reEnable = errorCode == SCAN_FAILED_APPLICATION_REGISTRATION_FAILED;
                 switch (errorCode) {
                     /** Fails to start scan as BLE scan with the same settings is already started by the app.*/
                     case SCAN_FAILED_ALREADY_STARTED:
@@ -199,9 +203,20 @@ public class PriviLinScanUnit {
                         // Stops both scans before retrying, so the restart 500 ms later does not
                         // hit an already-started scan.
                         PriviLinScanUnit.this.stop();
-                        new Handler().postDelayed(() -> {
-                            Log.d(TAG,"bluetooth adapter try to enable");
-                            PriviLinScanUnit.this.start();
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                                if (reEnable && adapter != null && !adapter.isEnabled()) {
+                                    Log.d(TAG,"bluetooth adapter try to enable");
+                                    if (adapter.getState() == BluetoothAdapter.STATE_OFF) {
+                                        adapter.enable();
+                                    }
+                                    new Handler().postDelayed(this, 500L);
+                                    return;
+                                }
+                                PriviLinScanUnit.this.start();
+                            }
                         }, 500L);
                         break;
                     /**  Fails to start scan due an internal error*/
