@@ -212,7 +212,7 @@ public class DataConvertUtils {
      * @return
      */
     public static String getCurrentTimestampSecond() {
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /**
