@@ -94,13 +94,17 @@ public class DatasCheck{
             return false;
         }
         if (!battery.equals("")) {
-            // Digits only, then limited to 0..100; with no length cap, a value beyond int range
-            // makes Integer.valueOf throw NumberFormatException.
+            // Digits only, then limited to 0..100; a value beyond int range is rejected as
+            // invalid.
             Pattern pattern = Pattern.compile("^((0|[1-9])+)$");
             result = pattern.matcher(battery).matches();
             if (result) {
-                int i = Integer.valueOf(battery);
-                if (i > 100 || i < 0) {
+                try {
+                    int i = Integer.valueOf(battery);
+                    if (i > 100 || i < 0) {
+                        result = false;
+                    }
+                } catch (NumberFormatException e) {
                     result = false;
                 }
             }
