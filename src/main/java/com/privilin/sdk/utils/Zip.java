@@ -3,6 +3,7 @@ package com.privilin.sdk.utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -22,6 +23,11 @@ public class Zip {
             byte[] buffer = new byte[8192];
             while ((entry = in.getNextEntry()) != null) {
                 File out = new File(outDir, entry.getName());
+                String outRoot = outDir.getCanonicalPath();
+                String outPath = out.getCanonicalPath();
+                if (!outPath.equals(outRoot) && !outPath.startsWith(outRoot + File.separator)) {
+                    throw new IOException("Zip entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
