@@ -39,8 +39,8 @@ import java.util.List;
 public class CommonSearchActivity extends AppActivity {
 
     /**
-     * afterTextChanged reads the field list declared below, not the list passed to searchAdapter
-     * or clearHistory, when deciding whether the history panel reappears.
+     * afterTextChanged reads the history adapter's data, as set by searchAdapter or clearHistory,
+     * when deciding whether the history panel reappears.
      */
     private RecyclerView recyclerView;
     public LinearLayoutCompat ll_history;
@@ -201,7 +201,7 @@ public class CommonSearchActivity extends AppActivity {
                     ctv_delete_search.setVisibility(View.VISIBLE);
                 } else {
                     ctv_delete_search.setVisibility(View.GONE);
-                    if (list.size() > 0) {
+                    if (commonSearchHistoryAdapter.getData().size() > 0) {
                         ll_history.setVisibility(View.VISIBLE);
                     } else {
                         ll_history.setVisibility(View.GONE);
