@@ -167,7 +167,13 @@ public class InputPayPasswordActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-
+                Toaster.show("支付请求失败，请重试");
+                int length = editText.getText().length();
+                while (length > 0) {
+                    editText.getText().delete(length - 1, length);
+                    passwordView.popupPassword();
+                    length--;
+                }
             }
         });
     }
