@@ -57,10 +57,12 @@ public class ChoosePayTypeAdapter extends BaseQuickAdapter<ChoosePayTypeBean, Ba
         ivPayTypeIcon.setBackgroundResource(imgId);
         tvNodeText.setText(payName);
 
-        // Only the "nbzh" type writes a balance into tv_last_money. Other types never touch that
+        // Only the "nbzh" type writes a balance into tv_last_money. Other types clear that
         // view.
         if (payTypeId.equals("nbzh")) {
             tvLastMoney.setText(StringUtils.initMoney(choosePayType.getLastMoney()));
+        } else {
+            tvLastMoney.setText("");
         }
 
     }
