@@ -1,5 +1,6 @@
 package com.quabedex.common.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,6 +36,11 @@ public class CommonChooseAdapter extends BaseQuickAdapter<CommonFilterChooseEnti
                 baseViewHolder.setGone(R.id.fl_arrows, false);
                 baseViewHolder.setGone(R.id.view_empty, false);
                 CustomTextView ivExpandArrows = (CustomTextView) baseViewHolder.getView(R.id.ctv_expand_arrows);
+                baseViewHolder.setVisible(R.id.ctv_expand_arrows, true);
+                View ivCollapseArrows = baseViewHolder.getViewOrNull(R.id.ctv_collapse_arrows);
+                if (ivCollapseArrows != null) {
+                    ivCollapseArrows.setVisibility(View.INVISIBLE);
+                }
 
                 // Search entries show the search glyph instead of the expand arrow.
                 if (filterChooseEntity.isSearch()) {
