@@ -54,6 +54,7 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             }
         }
         refreshVisibleNodes();
+        notifyDataSetChanged();
     }
 
     private void addInOrder(TreeNode node, int defaultExpandLevel) {
