@@ -648,6 +648,7 @@ public class DateUtils {
             startContractTime = sdf.parse(contractStartDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startContractTime);
