@@ -25,7 +25,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
             }
         }
         //添加新的内容
-        String result = dest.toString() + sb.toString();
+        String result = dest.subSequence(0, dstart).toString() + sb.toString() + dest.subSequence(dend, dest.length()).toString();
         //检查新值是否符合要求
         //如果点出现超过1个而返回空字符串
         if (result.length() > 0) {
@@ -44,5 +44,5 @@ public class DecimalDigitsInputFilter implements InputFilter {
             }
         }
         // Returning null keeps the edit as typed; returning "" drops it.
-        return null;
+        return sb.length() == end - start ? null : sb.toString();
     }}
