@@ -90,14 +90,14 @@ public class ImageLoadUtils {
         }
         // Uses the application-wide request manager, so the load is not tied to the activity
         // lifecycle. frame() takes microseconds, so 1000000 picks the frame at one second.
-        // setDefaultRequestOptions changes that shared manager's defaults.
+        // The options apply to this request only, not to that shared manager's defaults.
         Glide.with(context.getApplicationContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .frame(1000000)
                         .centerCrop()
                         .error(defaultRes)
                         .placeholder(defaultRes))
-                .load(url)
                 .into(imageView);
     }
 }
