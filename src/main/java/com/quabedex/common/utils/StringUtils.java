@@ -100,7 +100,7 @@ public class StringUtils {
 
         // Requires exactly 11 characters starting with 1. A null argument throws
         // NullPointerException.
-        Pattern pattern = Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$");
+        Pattern pattern = Pattern.compile("^[1][3456789][0-9]{9}$");
         Matcher matcher = pattern.matcher(mobile);
         return matcher.matches();
     }
@@ -128,7 +128,7 @@ public class StringUtils {
         try {
             JSONObject jsObject = new JSONObject(bodyjson);
             JSONArray jsArray = jsObject.names();
-            for (int i = 0; i < jsArray.length(); i++) {
+            for (int i = 0; jsArray != null && i < jsArray.length(); i++) {
                 if (i == 0) {
                     str = jsArray.get(i) + "=" + jsObject.get(String.valueOf(jsArray.get(i)));
                 } else {
