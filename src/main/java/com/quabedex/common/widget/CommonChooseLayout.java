@@ -84,7 +84,9 @@ public class CommonChooseLayout implements LifecycleObserver {
                     // Single-choose chips skip the popup and go straight to the long-press
                     // listener.
                     if (entity.isSingleChoose()){
-                        mOnItemLongsListener.onLongClick(currentPosition,entity);
+                        if (mOnItemLongsListener != null){
+                            mOnItemLongsListener.onLongClick(currentPosition,entity);
+                        }
                         commonChooseAdapter.notifyDataSetChanged();
                     }else{
                         List<CommonFilterPopupEntity> commonFilterPopupEntityList = entity.getCommonFilterPopupEntityList();
