@@ -35,7 +35,7 @@ public class ZxingUtils {
 
             //容错级别
             hst.put(EncodeHintType.ERROR_CORRECTION,ErrorCorrectionLevel.H);
-            hst.put(EncodeHintType.MARGIN,isDeleteWhite?1:0);
+            if(isDeleteWhite) hst.put(EncodeHintType.MARGIN,1);
 
             //生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,以防模糊导致识别失败
             QRCodeWriter writer = new QRCodeWriter();
