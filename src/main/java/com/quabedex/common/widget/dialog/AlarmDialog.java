@@ -147,7 +147,7 @@ public final class AlarmDialog {
                 public void success(String result) {
                     try {
                         // The body must be JSON with a boolean "result". A non-JSON body or a
-                        // missing key throws here, and the dialog stays open with no toast.
+                        // missing key throws here, and the dialog stays open with a toast.
                         JSONObject jsonObject = new JSONObject(result);
                         boolean resjson = jsonObject.getBoolean("result");
                         if (resjson){
@@ -168,12 +168,13 @@ public final class AlarmDialog {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("数据解析失败，请稍后重试");
                     }
                 }
 
                 @Override
                 public void failed(String... error){
-
+                    Toaster.show("网络请求失败，请稍后重试");
                 }
             });
         }
