@@ -96,7 +96,7 @@ public class ChooseUserTypeActivity extends Activity implements View.OnClickList
         mYearView.setLayoutManager(mYearManager);
         mYearView.setAdapter(mYearAdapter);
 
-        setYear(calendar.get(Calendar.YEAR));
+        setYear(mStartYear);
     }
 
 
