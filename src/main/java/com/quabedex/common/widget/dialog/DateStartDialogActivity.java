@@ -44,6 +44,8 @@ public class DateStartDialogActivity extends Activity  implements  PickerLayoutM
     private PickerLayoutManager mMonthManager;
     private PickerLayoutManager mDayManager;
     private int mStartYear;
+    private int mPickedYear;
+    private int mPickedMonth;
     private CustomTextView tv_ui_cancel;
     private CustomTextView tv_ui_confirm;
 
@@ -220,10 +222,15 @@ public class DateStartDialogActivity extends Activity  implements  PickerLayoutM
      */
     @Override
     public void onPicked(RecyclerView recyclerView, int position) {
+        if (recyclerView == mYearView) {
+            mPickedYear = position;
+        } else if (recyclerView == mMonthView) {
+            mPickedMonth = position;
+        }
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         // Month positions already use Calendar's 0-based numbering. Day 1 prevents rollover, so
         // February is measured even when today is the 31st.
-        calendar.set(mStartYear + mYearManager.getPickedPosition(), mMonthManager.getPickedPosition(), 1);
+        calendar.set(mStartYear + mPickedYear, mPickedMonth, 1);
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         // Rebuilt only when the month length differs from the current list.
         if (mDayAdapter.getItemCount() != days) {
