@@ -200,6 +200,11 @@ public final class UpdateDialog {
                     if (!isFileMd5Matched(response)) {
                         response.delete();
                         manager.cancel(payId);
+                        if (waitDialog.isShowing()) {
+                            waitDialog.dismiss();
+                        }
+                        mDownloading = false;
+                        mCloseView.setVisibility(mForceUpdate ? View.INVISIBLE : View.VISIBLE);
                         return;
                     }
                     // 设置完成简介和进度
@@ -217,11 +222,16 @@ public final class UpdateDialog {
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
                     manager.cancel(payId);
+                    if (waitDialog.isShowing()) {
+                        waitDialog.dismiss();
+                    }
+                    mDownloading = false;
+                    mCloseView.setVisibility(mForceUpdate ? View.INVISIBLE : View.VISIBLE);
                 }
 
                 @Override
                 public void onLoading(long total, long current, boolean isDownloading) {
-                    int progress = (int) (current * 100 / total);
+                    int progress = total > 0 ? (int) (current * 100 / total) : 0;
                     if (progress>0&&waitDialog.isShowing()){
                         waitDialog.dismiss();
                     }
