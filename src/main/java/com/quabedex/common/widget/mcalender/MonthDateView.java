@@ -79,7 +79,7 @@ public class MonthDateView extends View {
             int column = (int) (event.getX() / (getWidth() / (float) NUM_COLUMNS));
             int row = (int) (event.getY() / (getHeight() / (float) NUM_ROWS));
             int day = row * NUM_COLUMNS + column - getFirstDayWeek() + 1;
-            if (day >= 1 && day <= getMonthDays()) {
+            if (column >= 0 && column < NUM_COLUMNS && day >= 1 && day <= getMonthDays()) {
                 mSelDay = day;
                 invalidate();
                 performClick();
