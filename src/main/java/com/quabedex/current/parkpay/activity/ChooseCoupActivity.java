@@ -184,6 +184,10 @@ public class ChooseCoupActivity extends AppActivity {
                                 CoupBean bean = coupBeans.get(choosed);
                                 bean.setChecked(true);
                                 money=""+bean.getMoney();
+                                if(Double.valueOf(money)==0){
+                                    money="";
+                                }
+                                chooseBean = bean;
                                 coupBeans.set(choosed,bean);
                             }
                             coupAdapter.setNewInstance(coupBeans);
