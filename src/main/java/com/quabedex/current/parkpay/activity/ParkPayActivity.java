@@ -267,7 +267,7 @@ public class ParkPayActivity extends AppActivity implements CustomCarNumberKeybo
                         Toaster.show(jsonObject.optString("msg"));
                         Toaster.show(jsonObject.optString("message"));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
