@@ -201,6 +201,9 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
 
         } else {
             carNumber = getIntent().getStringExtra("carNum");
+            if (carNumber == null) {
+                carNumber = "";
+            }
             passageNo = getIntent().getStringExtra("passageNo");
             // A plate takes precedence, and the lane lookup runs only when no plate was passed.
             // When both are empty neither runs and the bill stays at zero.
@@ -289,7 +292,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
 
                         //赋值界面值payMoney
                         shouldPay = carShouldPayBean.getPayMoney();
-                        if (TextUtils.isEmpty(shouldPay + "")) {
+                        if (shouldPay == null) {
                             shouldPay = BigDecimal.ZERO;
                         }
                         totalAmountToCoup = shouldPay;
@@ -402,11 +405,12 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         JSONObject data = jsonObject.getJSONObject("data");
                         carShouldPayBean = GsonUtil.toBean(data.toString(), CarShouldPayBean.class);
                         actv_car_num.setText(StringUtils.isEmptyReplace(carShouldPayBean.getCarNumber()));//车牌号可能为空
+                        carNumber = carShouldPayBean.getCarNumber();
                         tv_car_enter_time.setText(StringUtils.isEmptyReplace(carShouldPayBean.getEntryTime()));
 
                         //赋值界面值payMoney
                         shouldPay = carShouldPayBean.getPayMoney();
-                        if (TextUtils.isEmpty(shouldPay + "")) {
+                        if (shouldPay == null) {
                             shouldPay = BigDecimal.ZERO;
                         }
 
@@ -512,7 +516,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
 
             @Override
             public void failed(String... errMsg) {
-
+                Toaster.show("网络异常,请稍后重试");
             }
         });
     }
@@ -674,7 +678,8 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         //不为空说明折扣率存在
                         BigDecimal disCount = new BigDecimal(discountRate);
                         BigDecimal tenDecimalPart = new BigDecimal(0.1);
-                        BigDecimal newProice = shouldPay.subtract(shouldPay.multiply(disCount).multiply(tenDecimalPart)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal newProice = shouldPay.multiply(disCount).multiply(tenDecimalPart).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        money = shouldPay.subtract(newProice);
 
                         String coupmoney = "-￥" + money;
                         String allmoney = "￥" + money;
@@ -896,7 +901,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
         JSONObject params = new JSONObject();
         try {
             // The 无牌车 label is replaced with an empty plate in the query.
-            if (carNumber.equals("无牌车")) {
+            if (TextUtils.isEmpty(carNumber) || carNumber.equals("无牌车")) {
                 params.put("carNum", "");
             } else {
                 params.put("carNum", carNumber);
@@ -932,7 +937,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
         JSONObject jo = new JSONObject();
         try {
             // The 无牌车 label is sent as an empty plate, as in toWeiXinPay.
-            if (carNumber.equals("无牌车")) {
+            if (TextUtils.isEmpty(carNumber) || carNumber.equals("无牌车")) {
                 jo.put("carNumber", "");
             } else {
                 jo.put("carNumber", carNumber);
@@ -962,8 +967,8 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                     //余额的金额要比应该缴纳的多
                     jo.put("payType", "nbzh");//支付类型
                     // For balance payment the order is not sent when availAbleBalance is below
-                    // shouldPay. The user stays on this page to switch method or top up.
-                    if (availAbleBalance.compareTo(shouldPay) < 0) {
+                    // the payAmount. The user stays on this page to switch method or top up.
+                    if (availAbleBalance != null && availAbleBalance.compareTo(shouldPay.subtract(pointUsables ? pointDeductionMoney : BigDecimal.ZERO).max(BigDecimal.ZERO)) < 0) {
                         Toaster.show("账户余额不足,请更换支付方式或充值");
                         return;
                     }
@@ -1045,7 +1050,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
 
             @Override
             public void failed(String... errMsg) {
-
+                Toaster.show("网络异常,请稍后重试");
             }
         });
 
