@@ -56,6 +56,8 @@ public class CoupAdapter extends BaseQuickAdapter<CoupBean, BaseViewHolder> {
                 // For example, a rate of 8.5 shows "8.50折". %.2f uses the default locale, so the
                 // decimal mark can differ by device.
                 tv_money.setText(String.format("%.2f", rate)+"折");
+            } else {
+                tv_money.setText("");
             }
 
         } else {
