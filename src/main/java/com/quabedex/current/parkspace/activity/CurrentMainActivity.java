@@ -73,6 +73,8 @@ public class CurrentMainActivity extends AppActivity {
     String checkDate;
     //当前选择日期的剩余车位数
     private Integer checkNum = 0;
+    //剩余车位数请求是否失败
+    private boolean parkNumFailed = false;
 
     /**
      * checkNum starts at 0, so booking is blocked until getLastParkData finds a non-zero residue
@@ -209,6 +211,10 @@ public class CurrentMainActivity extends AppActivity {
             public void onClick(View v) {
                 // checkNum is the residue for checkDate from the last getLastParkData response. It
                 // stays 0 when no entry matches, the list is empty, or the request fails.
+                if (parkNumFailed) {
+                    Toaster.show("获取车位信息失败，请稍后重试");
+                    return;
+                }
                 if (checkNum == 0) {
                     Toaster.show("当前日期无车位可预约");
                     return;
@@ -245,6 +251,7 @@ public class CurrentMainActivity extends AppActivity {
         Xutils.getInstance().post(requestParams, new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                parkNumFailed = false;
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
@@ -278,7 +285,8 @@ public class CurrentMainActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
-
+                parkNumFailed = true;
+                Toaster.show("获取车位信息失败，请稍后重试");
             }
         });
     }
