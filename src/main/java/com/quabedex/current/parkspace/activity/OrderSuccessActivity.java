@@ -76,6 +76,7 @@ public class OrderSuccessActivity extends AppActivity {
             public void onClick(View v) {
                 // The destination label is the booked place code, so this tap reads carOrderBean.
                 // The token is read from SPUtils at tap time instead of being stored in a field.
+                if (carOrderBean == null) return;
                 PermissionX.init(OrderSuccessActivity.this)
                         .permissions(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
                         .request((allGranted, grantedList, deniedList) -> NavHelper.INSTANCE.setServerConfig("https://nav.parking-service.example/MiniProgram/index.html#/",
