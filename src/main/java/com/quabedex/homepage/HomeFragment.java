@@ -330,8 +330,13 @@ public class HomeFragment extends AppFragment {
     }
 
 
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
+
     private void setAppBarLayout() {
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        if (offsetChangedListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        offsetChangedListener = (appBarLayout, verticalOffset) -> {
             //根据滚动偏移计算标题栏背景的透明度(0-1)
             float temp = verticalOffset - DisplayUtil.dp2px(10);
             float alpha = Math.abs(temp * 1.0f);
@@ -344,7 +349,8 @@ public class HomeFragment extends AppFragment {
             float lastFinalAlpha = alpha / (appBarLayout.getTotalScrollRange() + DisplayUtil.dp2px(100));
             Logs.d("ContentValues", "滚动：" + alpha + " alpha: " + lastFinalAlpha + " appBarLayout： " + appBarLayout.getTotalScrollRange() + "");
             fragmentTitle.setBackgroundColor(ColorUtil.changeAlpha(ContextCompat.getColor(getContext(), R.color.color_1273F7), lastFinalAlpha));
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
     }
 
 
@@ -747,6 +753,10 @@ public class HomeFragment extends AppFragment {
                                     // scan ending in "?car=ABC123&passageNo=7" the query is
                                     // "car=ABC123&passageNo=7", which splits into ["car=ABC123",
                                     // "passageNo=7"].
+                                    if (substring1.length < 2) {
+                                        Toaster.show("不支持的二维码");
+                                        return;
+                                    }
                                     String[] substring = substring1[1].split("&");
                                     // Fewer than two query parameters cannot carry both the plate
                                     // and the passage number.
@@ -786,8 +796,16 @@ public class HomeFragment extends AppFragment {
                                     // number and the second is taken as the passage type, whatever
                                     // its parameter is called. "?passageNo=7&x=0" gives passage
                                     // "7" and type "0".
+                                    if (split1.length < 2) {
+                                        Toaster.show("不支持的二维码");
+                                        return;
+                                    }
                                     String s = split1[1];
                                     String[] split = s.split("&");
+                                    if (split.length < 2) {
+                                        Toaster.show("不支持的二维码");
+                                        return;
+                                    }
                                     //根据等号分割字符串
                                     String[] s1 = split[0].split("=");
                                     String[] s2 = split[1].split("=");
@@ -821,7 +839,15 @@ public class HomeFragment extends AppFragment {
                                 String[] split1 = replace.split("\\?");
                                 // Only one query parameter is expected. The code is the text
                                 // between the first and second "=", so "?no=123" yields "123".
+                                if (split1.length < 2) {
+                                    Toaster.show("不支持的二维码");
+                                    return;
+                                }
                                 String[] split = split1[1].split("=");
+                                if (split.length < 2) {
+                                    Toaster.show("不支持的二维码");
+                                    return;
+                                }
                                 String cdqNo = split[1];
                                 Logs.e("充电桩编码：" + cdqNo);
                                 //这里直接跳转到充电界面
@@ -999,8 +1025,8 @@ public class HomeFragment extends AppFragment {
             public void success(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // getBoolean throws if "result" is missing, and the catch below then drops the
-                    // reply. The chat page opens only when result is true.
+                    // getBoolean throws if "result" is missing, and the catch below then shows a
+                    // toast. The chat page opens only when result is true.
                     Boolean isBack = jsonObject.getBoolean("result");
                     if (isBack) {
                         String attachment_id = jsonObject.getString("attachment_id");
@@ -1015,12 +1041,13 @@ public class HomeFragment extends AppFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("数据解析失败，请稍后重试");
                 }
             }
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("网络请求失败，请稍后重试");
             }
         });
     }
