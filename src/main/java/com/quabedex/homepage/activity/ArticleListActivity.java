@@ -146,7 +146,6 @@ public class ArticleListActivity extends AppActivity {
                 // JSON or code is not "0".
                 if (!isLoadMore) {
                     refreshLayout.finishRefresh();
-                    dataList.clear();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -165,21 +164,30 @@ public class ArticleListActivity extends AppActivity {
                         if (zixunBeans.size() < pageSize) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
+                        if (!isLoadMore) {
+                            dataList.clear();
+                        }
                         dataList.addAll(zixunBeans);
                         homeZixunAdapter.setNewInstance(dataList);
                         homeZixunAdapter.notifyDataSetChanged();
+                    } else if (isLoadMore) {
+                        ArticleListActivity.this.pageNum--;
                     }
 
                 } catch (JSONException e) {
+                    if (isLoadMore) {
+                        ArticleListActivity.this.pageNum--;
+                    }
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... error) {
-                // Failure only stops the matching indicator. dataList and pageNum are left as they
-                // are.
+                // Failure stops the matching indicator and steps a load-more pageNum back. dataList
+                // is left as it is.
                 if (isLoadMore) {
+                    ArticleListActivity.this.pageNum--;
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishRefresh();
