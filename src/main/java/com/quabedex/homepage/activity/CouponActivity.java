@@ -200,6 +200,9 @@ public class CouponActivity extends AppActivity {
                     if (code.equals("200")) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         JSONArray list = data.optJSONArray("list");
+                        if (list == null) {
+                            list = new JSONArray();
+                        }
                         couponIndexBeans = GsonUtil.toBeanList(list.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
                         if (!isloadmore) {
@@ -237,6 +240,12 @@ public class CouponActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
+                if (isloadmore) {
+                    refreshLayout.finishLoadMore();
+                    pageNum--;
+                } else {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
     }
