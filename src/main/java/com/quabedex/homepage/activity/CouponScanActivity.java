@@ -197,8 +197,10 @@ public class CouponScanActivity extends AppActivity implements OnScannerCompleti
     @Override
     protected void onResume() {
         // The scanner view follows the activity lifecycle so the camera is resumed and released
-        // together with the screen.
+        // together with the screen. Reading starts again on return, also after a found code
+        // opened the write-off screen.
         mScannerView.onResume();
+        mScannerView.restartPreviewAfterDelay(200);
         super.onResume();
 
     }
@@ -217,9 +219,8 @@ public class CouponScanActivity extends AppActivity implements OnScannerCompleti
         className = getIntent().getStringExtra("className");
         Toaster.show(rawResult.getText());
         getData(rawResult.getText());
-        // Restarts the preview after 200 ms so further codes can be read. Each decode sends its
-        // own lookup.
-        mScannerView.restartPreviewAfterDelay(200);
+        // The preview is restarted once the lookup for this code has finished, so each code sends
+        // a single lookup.
     }
 
     /**
@@ -269,16 +270,19 @@ public class CouponScanActivity extends AppActivity implements OnScannerCompleti
                             intent.setClass(CouponScanActivity.this, CouponWriteOffActivity.class);
                             intent.putExtra("couponCode", couponCode);
                             startActivity(intent);
+                            return;
                         }
 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                mScannerView.restartPreviewAfterDelay(200);
             }
 
             @Override
             public void failed(String... msg) {
+                mScannerView.restartPreviewAfterDelay(200);
             }
         });
 
