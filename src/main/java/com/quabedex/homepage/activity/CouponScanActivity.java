@@ -256,6 +256,9 @@ public class CouponScanActivity extends AppActivity implements OnScannerCompleti
                     if (Integer.valueOf(resultJsonObject.optInt("code")) == 200) {
                         JSONObject data = resultJsonObject.getJSONObject("data");
                         JSONArray records = data.optJSONArray("list");
+                        if (records == null) {
+                            records = new JSONArray();
+                        }
                         couponIndexBeans = GsonUtil.toBeanList(records.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
                         if (couponIndexBeans.size() > 0) {

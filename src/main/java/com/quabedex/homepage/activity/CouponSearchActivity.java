@@ -161,6 +161,9 @@ public class CouponSearchActivity extends CommonSearchActivity {
                     if (resultJsonObject.optString("code").equals("200")) {
                         JSONObject data = resultJsonObject.getJSONObject("data");
                         JSONArray records = data.optJSONArray("list");
+                        if (records == null) {
+                            records = new JSONArray();
+                        }
                         couponIndexBeans = GsonUtil.toBeanList(records.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
                         // A null or empty result shows the empty layout instead of the list.

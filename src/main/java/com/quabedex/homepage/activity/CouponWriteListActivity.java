@@ -322,6 +322,9 @@ public class CouponWriteListActivity extends AppActivity {
                         // rows.
                         tv_total.setText(StringUtils.isEmptyReplace(total));
                         JSONArray list = data.optJSONArray("list");
+                        if (list == null){
+                            list = new JSONArray();
+                        }
                         couponIndexBeans = GsonUtil.toBeanList(list.toString(),new TypeToken<List<CouponIndexBean>>() {}.getType());
                         // A first page replaces what is shown and switches between the empty view
                         // and the list.

@@ -224,6 +224,9 @@ public class CouponWriteOffActivity extends AppActivity {
                     if (code == 200) {
 
                         JSONArray jsonArray = obj.getJSONObject("data").optJSONArray("list");
+                        if (jsonArray == null) {
+                            jsonArray = new JSONArray();
+                        }
                         couponIndexBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
                         if (couponIndexBeans.size() > 0) {
