@@ -351,6 +351,8 @@ public class CouponWriteListActivity extends AppActivity {
                         }
                         couponWriteListAdapter.setNewInstance(couponIndexBeansShow);
                         couponWriteListAdapter.notifyDataSetChanged();
+                    }else{
+                        finishFailedLoad(isloadmore);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -359,9 +361,17 @@ public class CouponWriteListActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
-
+                finishFailedLoad(isloadmore);
             }
         });
+    }
+    private void finishFailedLoad(boolean isloadmore){
+        if (isloadmore){
+            refreshLayout.finishLoadMore();
+            pageNum--;
+        }else{
+            refreshLayout.finishRefresh();
+        }
     }
     @Override
     protected void initData() {
@@ -386,10 +396,12 @@ public class CouponWriteListActivity extends AppActivity {
                         titleBeans.set(i,titleBean);
                     }
                 }
-                // Tab 0 hides the shop filter. Tab 1 shows it only when xasf_yw_qy_hxcg is set.
-                // Either way, the list reloads from page 1.
+                // Tab 0 hides and clears the shop filter. Tab 1 shows it only when xasf_yw_qy_hxcg
+                // is set. Either way, the list reloads from page 1.
                 if (position == 0){
                     identifying = "1";
+                    mchName = "";
+                    commonFilterChooseEntityShangpu.setFilterItemName(commonFilterChooseEntityShangpu.getFilterName());
                     hideShangpuList();
                 }else{
                     identifying = "2";
