@@ -88,7 +88,7 @@ public class CouponWriteOffActivity extends AppActivity {
 
                 // type is filled by setData from the lookup response. Only 0, shown as "未核销",
                 // allows redemption; any other value toasts the status text instead.
-                if (type==0){
+                if (type != null && type == 0){
                     if(xasf_yw_qy_hxcg){
                         if (hasMoreMch) {
                             Intent intent = new Intent();
@@ -293,7 +293,7 @@ public class CouponWriteOffActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("核销失败，请稍后重试");
             }
         });
     }
