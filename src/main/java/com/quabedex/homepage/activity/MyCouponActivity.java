@@ -149,6 +149,16 @@ public class MyCouponActivity extends AppActivity {
     private void showFragment(String showType) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
+        // Fragments restored by the system after recreation are looked up by their tag.
+        if (myCouponNotUseFragment == null) {
+            myCouponNotUseFragment = (MyCouponNotUseFragment) fm.findFragmentByTag(MyCouponNotUseFragment.class.getName());
+        }
+        if (myCouponHasUseFragment == null) {
+            myCouponHasUseFragment = (MyCouponHasUseFragment) fm.findFragmentByTag(MyCouponHasUseFragment.class.getName());
+        }
+        if (myCouponExpiredFragment == null) {
+            myCouponExpiredFragment = (MyCouponExpiredFragment) fm.findFragmentByTag(MyCouponExpiredFragment.class.getName());
+        }
         // Hiding all fragments before adding or showing one, in the same transaction, leaves only
         // the requested fragment visible.
         hideFragment(ft);
