@@ -151,9 +151,13 @@ public class TicketMasterActivity extends AppActivity {
         }
         params.setBodyContent(object.toString());
         params.setAsJsonContent(true);
+        final Integer requestStatus = status;
         Xutils.getInstance().getWithBody(params, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (!requestStatus.equals(status)) {
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -184,9 +188,13 @@ public class TicketMasterActivity extends AppActivity {
                 }
             }
 
-            // Failures are ignored; the screen keeps whatever it showed before.
+            // A failure for the selected tab hides the list and shows the empty view.
             @Override
             public void failed(String... objects) {
+                if (requestStatus.equals(status)) {
+                    coupon_write_recyclerview.setVisibility(View.GONE);
+                    empty_rl.setVisibility(View.VISIBLE);
+                }
             }
         });
 
