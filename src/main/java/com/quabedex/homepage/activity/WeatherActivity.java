@@ -199,6 +199,8 @@ public class WeatherActivity extends AppActivity {
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
 
