@@ -252,6 +252,7 @@ public class HotApproveDetailActivity extends AppActivity {
                             if (!jiazai) {
                                 empty_rl.setVisibility(View.VISIBLE);
                                 recyclerview_data.setVisibility(View.GONE);
+                                refreshLayout.finishRefresh();
                             } else {
                                 empty_rl.setVisibility(View.GONE);
                                 recyclerview_data.setVisibility(View.VISIBLE);
@@ -264,6 +265,12 @@ public class HotApproveDetailActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
+                        if (jiazai) {
+                            HotApproveDetailActivity.this.pagenum--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -272,7 +279,15 @@ public class HotApproveDetailActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
-
+                if (jiazai) {
+                    if (HotApproveDetailActivity.this.pagenum > 1) {
+                        HotApproveDetailActivity.this.pagenum--;
+                    }
+                    refreshLayout.finishLoadMore(false);
+                } else {
+                    refreshLayout.finishRefresh(false);
+                }
+                Toaster.show("网络异常，请稍后重试");
             }
         });
     }
