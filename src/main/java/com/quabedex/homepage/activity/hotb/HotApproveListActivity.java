@@ -174,6 +174,7 @@ public class HotApproveListActivity extends AppActivity {
                             if (!jiazai) {
                                 empty_rl.setVisibility(View.VISIBLE);
                                 recyclerview_data.setVisibility(View.GONE);
+                                refreshLayout.finishRefresh();
                             } else {
                                 empty_rl.setVisibility(View.GONE);
                                 recyclerview_data.setVisibility(View.VISIBLE);
@@ -184,6 +185,12 @@ public class HotApproveListActivity extends AppActivity {
                         hotApproveListAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
+                        if (jiazai) {
+                            HotApproveListActivity.this.pagenum--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -192,7 +199,12 @@ public class HotApproveListActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
-
+                if (jiazai) {
+                    HotApproveListActivity.this.pagenum--;
+                    refreshLayout.finishLoadMore(false);
+                } else {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
