@@ -492,7 +492,7 @@ public class HotBaomingShenheActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("获取活动信息失败");
             }
         });
     }
@@ -547,7 +547,7 @@ public class HotBaomingShenheActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("提交失败，请重试");
             }
         });
     }
