@@ -204,9 +204,9 @@ public class HotHeshiDetailActivity extends AppActivity {
                                         // The key label is fixed and the value is a code: "1"
                                         // shows male, "2" shows female, anything else shows
                                         // unknown.
-                                        if (contentsDTO.getValue().equals("1")) {
+                                        if ("1".equals(contentsDTO.getValue())) {
                                             tv_value.setText("男");
-                                        } else if (contentsDTO.getValue().equals("2")) {
+                                        } else if ("2".equals(contentsDTO.getValue())) {
                                             tv_value.setText("女");
                                         } else {
                                             tv_value.setText("未知");
