@@ -165,6 +165,7 @@ public class HotHeshiIndexActivity extends AppActivity {
                             if (!isLoadmore) {
                                 empty_rl.setVisibility(View.VISIBLE);
                                 recyclerview_data.setVisibility(View.GONE);
+                                refreshLayout.finishRefresh();
                             } else {
                                 empty_rl.setVisibility(View.GONE);
                                 recyclerview_data.setVisibility(View.VISIBLE);
@@ -175,6 +176,12 @@ public class HotHeshiIndexActivity extends AppActivity {
                         hotApproveListAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
+                        if (!isLoadmore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pagenum = pagenum - 1;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -183,7 +190,13 @@ public class HotHeshiIndexActivity extends AppActivity {
 
             @Override
             public void failed(String... ss) {
-
+                if (!isLoadmore) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    pagenum = pagenum - 1;
+                    refreshLayout.finishLoadMore(false);
+                }
+                Toaster.show("加载失败");
             }
         });
     }
