@@ -198,6 +198,7 @@ public class HotHeshijiluListActivity extends AppActivity {
                             if (!isadd) {
                                 empty_rl.setVisibility(View.VISIBLE);
                                 recyclerview_data.setVisibility(View.GONE);
+                                refreshLayout.finishRefresh();
                             } else {
                                 empty_rl.setVisibility(View.GONE);
                                 recyclerview_data.setVisibility(View.VISIBLE);
@@ -211,6 +212,12 @@ public class HotHeshijiluListActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
+                        if (!isadd) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pagenum--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -219,7 +226,13 @@ public class HotHeshijiluListActivity extends AppActivity {
 
             @Override
             public void failed(String... msg) {
-
+                if (!isadd) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    pagenum--;
+                    refreshLayout.finishLoadMore(false);
+                }
+                Toaster.show("加载失败");
             }
         });
     }
