@@ -131,13 +131,13 @@ public class HotOperationDetailActivity extends AppActivity {
         } else {
             //报名状态  待审核:0---报名成功:1----报名失败:2----已失效:3
             Integer approvalStatus = registration.getApprovalStatus();
-            if (approvalStatus == 0) {
+            if (Integer.valueOf(0).equals(approvalStatus)) {
                 binding.applicationNow.setText("已报名，待审核");
                 binding.imgBaomingStatus.setBackgroundResource(R.drawable.icon_top_type_daishenhe);
-            } else if (approvalStatus == 1) {
+            } else if (Integer.valueOf(1).equals(approvalStatus)) {
                 binding.applicationNow.setText("报名成功");
                 binding.imgBaomingStatus.setBackgroundResource(R.drawable.icon_top_type_baomingchenggong);
-            } else if (approvalStatus == 2) {
+            } else if (Integer.valueOf(2).equals(approvalStatus)) {
                 binding.applicationNow.setText("报名失败");
                 binding.imgBaomingStatus.setBackgroundResource(R.drawable.icon_top_type_baomingshibai);
             } else {
