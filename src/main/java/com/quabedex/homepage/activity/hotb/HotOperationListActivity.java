@@ -374,6 +374,7 @@ public class HotOperationListActivity extends AppActivity {
                             if (!aBoolean) {
                                 rl_empty.setVisibility(View.VISIBLE);
                                 recyclerview_hot_operation.setVisibility(View.GONE);
+                                refreshLayout.finishRefresh();
                             } else {
                                 rl_empty.setVisibility(View.GONE);
                                 recyclerview_hot_operation.setVisibility(View.VISIBLE);
@@ -391,7 +392,7 @@ public class HotOperationListActivity extends AppActivity {
                         } else {
                             Toaster.show(jsonObject.optString("message"));
                         }
-
+                        finishWithError(aBoolean);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -400,9 +401,18 @@ public class HotOperationListActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                finishWithError(aBoolean);
             }
         });
 
+    }
+
+    private void finishWithError(boolean loadMore) {
+        if (loadMore) {
+            pagenum = pagenum - 1;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
