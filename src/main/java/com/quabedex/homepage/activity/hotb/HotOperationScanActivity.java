@@ -38,6 +38,7 @@ public class HotOperationScanActivity extends AppActivity implements OnScannerCo
     Dialog passReasonDialog;
     String eventId="";
     String className="";
+    private boolean scanPending = false;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_common_scan;
@@ -162,6 +163,7 @@ public class HotOperationScanActivity extends AppActivity implements OnScannerCo
     protected void onResume() {
         // Scanner preview follows the activity lifecycle: resumed before super, paused before
         // super.
+        scanPending = false;
         mScannerView.onResume();
         super.onResume();
     }
@@ -178,8 +180,11 @@ public class HotOperationScanActivity extends AppActivity implements OnScannerCo
     @Override
     public void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode) {
         className = getIntent().getStringExtra("className");
-        // Each decoded code triggers its own server request.
-        heshi(rawResult.getText());
+        // A decoded code triggers a server request unless one is still pending.
+        if (!scanPending) {
+            scanPending = true;
+            heshi(rawResult.getText());
+        }
 
         // Preview restarts after 200 ms so scanning continues while this screen stays open.
         mScannerView.restartPreviewAfterDelay(200);
@@ -217,15 +222,18 @@ public class HotOperationScanActivity extends AppActivity implements OnScannerCo
                         startActivity(intent);
 
                     } else {
+                        scanPending = false;
                         Toaster.show(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
+                    scanPending = false;
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... strings) {
+                scanPending = false;
             }
         });
     }
