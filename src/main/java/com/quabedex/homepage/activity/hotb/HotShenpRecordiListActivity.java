@@ -281,6 +281,12 @@ public class HotShenpRecordiListActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
+                        if (!fromRefres) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            HotShenpRecordiListActivity.this.pagenum--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -289,7 +295,12 @@ public class HotShenpRecordiListActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-
+                if (!fromRefres) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    HotShenpRecordiListActivity.this.pagenum--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
