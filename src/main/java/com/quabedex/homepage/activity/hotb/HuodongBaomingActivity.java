@@ -45,6 +45,7 @@ import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -116,6 +117,7 @@ public class HuodongBaomingActivity extends AppActivity {
 
         List<HotOperationBean.DispositionsDTO> parentDispositions = new ArrayList<>();
         List<HotOperationBean.DispositionsDTO> childDispositions = new ArrayList<>();
+        Map<HotOperationBean.DispositionsDTO, View> createdViews = new IdentityHashMap<>();
 
         // 首先分流父项和子项
         for (HotOperationBean.DispositionsDTO dto : dispositions) {
@@ -133,7 +135,7 @@ public class HuodongBaomingActivity extends AppActivity {
             HotOperationBean.DispositionsDTO dto = parentDispositions.get(i);
             View createdView = createViewForDisposition(dto, i);
             if (createdView != null) {
-                views.add(createdView);
+                createdViews.put(dto, createdView);
                 ll_out.addView(createdView);
             }
         }
@@ -142,13 +144,21 @@ public class HuodongBaomingActivity extends AppActivity {
         for (HotOperationBean.DispositionsDTO dto : childDispositions) {
             View createdView = createChildView(dto);
             if (createdView != null) {
-                // 将子项视图也添加到 ll_out 和 views 列表中
-                views.add(createdView);
+                // 将子项视图也添加到 ll_out 中，views 列表随后按 dispositions 顺序填充
+                createdViews.put(dto, createdView);
                 ll_out.addView(createdView);
                 // Children start hidden and are recorded as hidden. doCreate blanks the value of
                 // every child still marked hidden instead of reading its view.
                 createdView.setVisibility(View.GONE); // 默认隐藏子项。注意：createChildView 创建的视图默认应该是 VISIBLE
                 childVisibilityMap.put(dto.getCode(), false); // 记录子项的初始可见性为 false (gone)
+            }
+        }
+
+        // views 与 dispositions 保持相同顺序
+        for (HotOperationBean.DispositionsDTO dto : dispositions) {
+            View createdView = createdViews.get(dto);
+            if (createdView != null) {
+                views.add(createdView);
             }
         }
 
@@ -175,11 +185,11 @@ public class HuodongBaomingActivity extends AppActivity {
                                 checkFileSize(i, disposition);
                                 break;
                             } else {
-                                if (type == 0) {
+                                if (type == 0 && !Boolean.FALSE.equals(childVisibilityMap.get(disposition.getCode()))) {
                                     Toaster.show("请选择附件");
                                     break;
                                 } else {
-                                    // For an optional attachment with no images, the value is
+                                    // For an optional or hidden attachment with no images, the value is
                                     // blanked and the request is sent at once. The loop keeps
                                     // going and may reach doCreate again at the last index;
                                     // hasPush stops that second call from posting.
@@ -380,11 +390,9 @@ public class HuodongBaomingActivity extends AppActivity {
             }
             set_value.setHint(StringUtils.isEmptyReplace("请输入您的" + childDto.getKey()));
         } else if (style == 1) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_gender_layout, null);
-            setupCommonView(Cv, childDto);
+            Cv = createViewForDisposition(childDto, 0);
         } else if (style == 2) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_fujian_layout, null);
-            setupCommonView(Cv, childDto);
+            Cv = createViewForDisposition(childDto, 0);
         } else if (style == 3) {
             Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_beizhu_layout, null);
             setupCommonView(Cv, childDto);
@@ -439,7 +447,7 @@ public class HuodongBaomingActivity extends AppActivity {
                     // The j < views.size() check keeps views.get(j) in range when fewer views than
                     // dispositions were created.
                     if (dispositions.get(j).getCode().equals(childCode) && j < views.size()) { // 注意这里的循环条件
-                        View childView = views.get(j); // 尝试通过相同的索引获取，这在动态添加时可能不准确
+                        View childView = views.get(j); // 通过相同的索引获取，views 与 dispositions 顺序一致
                         if (childView != null) {
                             childView.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
                             childVisibilityMap.put(childCode, shouldShow); // 更新子属性的可见性状态
@@ -465,8 +473,7 @@ public class HuodongBaomingActivity extends AppActivity {
         for (int i = 0; i < dispositions.size(); i++) {
             HotOperationBean.DispositionsDTO disposition = dispositions.get(i);
             // This takes views.get(i) for dispositions.get(i), so it relies on views being in the
-            // same order as dispositions. Views are added parents first, then children, in that
-            // relative order.
+            // same order as dispositions. initView fills views in dispositions order.
             View view = views.get(i); // 获取与当前disposition对应的视图
 
             Integer style = disposition.getStyle();//当前展示的风格
@@ -629,7 +636,7 @@ public class HuodongBaomingActivity extends AppActivity {
     private void checkFileSize(Integer position, HotOperationBean.DispositionsDTO dispositionsIn) {
         // The list is shared by all compression callbacks. The upload starts only when it holds
         // one file per image, for example after the third onSuccess when 3 images are chosen.
-        // onError only logs, so after any failed compression the count is never reached and
+        // onError logs and shows a toast, so after any failed compression the count is never reached and
         // nothing is uploaded for that click.
         List<KeyValue> list = new ArrayList<>();
 
@@ -657,6 +664,7 @@ public class HuodongBaomingActivity extends AppActivity {
                         @Override
                         public void onError(String error) {
                             Logs.e("EasyImgCompress", "onError error = " + error);
+                            Toaster.show("图片压缩失败");
                         }
                     }).start();
         }
