@@ -255,6 +255,14 @@ public class MyOperationListActivity extends AppActivity {
                         // always index the same data.
                         hotOperationAdapter.setNewInstance(hotOperationShow);
                         hotOperationAdapter.notifyDataSetChanged();
+                    } else {
+                        Toaster.show(jsonObject.optString("msg"));
+                        if (fromRefres) {
+                            pagenum--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -263,7 +271,12 @@ public class MyOperationListActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-
+                if (fromRefres) {
+                    pagenum--;
+                    refreshLayout.finishLoadMore(false);
+                } else {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
