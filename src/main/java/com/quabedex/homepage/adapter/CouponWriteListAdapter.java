@@ -77,9 +77,10 @@ public class CouponWriteListAdapter extends BaseQuickAdapter<CouponIndexBean, Ba
                 String[] split1 = mchId_s.split(",");
                 if (split1.length > 1) {
                     //多个门店
+                    tv_mch_name.setText("-");
                     for (int i = 0; i < split1.length; i++) {
                         // A non-numeric id throws NumberFormatException, and fewer names than ids
-                        // throws at split[i]. With no match, the text keeps its earlier value.
+                        // throws at split[i]. With no match, the text stays "-".
                         int mch_id = Integer.parseInt(split1[i]);
                         if (cancle_mch_id == mch_id) {
                             tv_mch_name.setText(split[i]);
