@@ -47,10 +47,10 @@ public class HomeRemenAdapter extends BaseQuickAdapter<HomeRemenBean, BaseViewHo
             // Joins layout, area and floor with "|", e.g. area 89 and floor 6 give "…|89㎡|6层".
             tv_oritation.setText(remenFangyuanBean.getDoorName() + "|" + remenFangyuanBean.getArea() + "㎡|" + remenFangyuanBean.getCurrentFloor() + "层");
             String orientation = remenFangyuanBean.getOrientation();
-            // Orientation goes into the tooltip, not the visible text. An empty orientation leaves
-            // whatever tooltip the recycled view had.
+            // Orientation goes into the visible text. An empty orientation leaves
+            // whatever text the recycled view had.
             if (!TextUtils.isEmpty(orientation)) {
-                stv_direction.setTooltipText(orientation);
+                stv_direction.setText(orientation);
             }
 
             tv_parse.setText("面议");
