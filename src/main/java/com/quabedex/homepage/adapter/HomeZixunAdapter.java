@@ -29,9 +29,10 @@ public class HomeZixunAdapter extends BaseQuickAdapter<HomeZixunBean, BaseViewHo
     protected void convert(@NonNull BaseViewHolder baseViewHolder, HomeZixunBean homeZixunBean) {
         // Appending "" makes a null title display as "null" rather than throwing.
         baseViewHolder.setText(R.id.tv_title, homeZixunBean.getTitle() + "");
-        // Keeps the first 10 characters of the publish time. A null time, or one shorter than 10
-        // characters, throws.
-        baseViewHolder.setText(R.id.tv_time,homeZixunBean.getPublishTime().substring(0,10));
+        // Keeps the first 10 characters of the publish time. A null time shows as empty, and a
+        // shorter one is shown whole.
+        String publishTime = homeZixunBean.getPublishTime() == null ? "" : homeZixunBean.getPublishTime();
+        baseViewHolder.setText(R.id.tv_time,publishTime.length() > 10 ? publishTime.substring(0,10) : publishTime);
         QMUIRadiusImageView img_home_zixun = baseViewHolder.getView(R.id.img_home_zixun);
 
         if (!TextUtils.isEmpty(homeZixunBean.getCoverImg())) {
