@@ -53,6 +53,8 @@ public class TicketMasterAdapter extends BaseQuickAdapter<TicketMasterBean, Base
         String img_url = ticketMasterBean.getImgUrl();
         if (!TextUtils.isEmpty(img_url)) {
             Xutils.getInstance().showImage(context, img_ticket_icon, img_url);
+        } else {
+            img_ticket_icon.setImageResource(R.drawable.res_image_placeholder);
         }
         tv_ticket_name.setText(StringUtils.isEmptyReplace(ticketMasterBean.getTicketName()));
         tv_money.setText(StringUtils.isEmptyReplace("" + ticketMasterBean.getValue()));
