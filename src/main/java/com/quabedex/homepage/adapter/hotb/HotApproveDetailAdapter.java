@@ -45,6 +45,7 @@ public class HotApproveDetailAdapter extends BaseQuickAdapter<HotAppDetailListBe
 
         if (topType == 0) {//待审核
             imgTopType.setBackgroundResource(com.quabedex.servicepage.R.drawable.icon_top_type_daishenhe);
+            llExam.setVisibility(View.VISIBLE);
 
         } else if (topType == 1) {//通过
             imgTopType.setBackgroundResource(com.quabedex.servicepage.R.drawable.icon_top_type_tongguo);
