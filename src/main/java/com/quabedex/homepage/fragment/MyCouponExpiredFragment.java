@@ -119,6 +119,9 @@ public class MyCouponExpiredFragment extends AppFragment {
                     if (object.optString("code").equals("200")) {
 
                         JSONArray jsonArray = object.getJSONObject("data").optJSONArray("list");
+                        if (jsonArray == null) {
+                            jsonArray = new JSONArray();
+                        }
 
                         couponIndexBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
@@ -153,20 +156,34 @@ public class MyCouponExpiredFragment extends AppFragment {
                         couponIndexAdapter.setNewInstance(couponIndexBeansShow);
                         // The list was changed in place, so the redraw is requested explicitly.
                         couponIndexAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoading(pagenum, isloadmore);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishLoading(pagenum, isloadmore);
                 }
 
             }
 
             @Override
             public void failed(String... args) {
-
+                finishLoading(pagenum, isloadmore);
             }
         });
     }
 
+
+    private void finishLoading(int pagenum, boolean isloadmore) {
+        if (isloadmore) {
+            refreshLayout.finishLoadMore();
+            if (pageNum == pagenum && pageNum > 1) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh();
+        }
+    }
 
     private void listener() {
         couponIndexAdapter.setOnItemClickListener(new OnItemClickListener() {
