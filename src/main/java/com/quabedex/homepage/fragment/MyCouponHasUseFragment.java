@@ -119,10 +119,13 @@ public class MyCouponHasUseFragment extends AppFragment {
             public void success(String result) {
                 try {
                     JSONObject object = new JSONObject(result);
-                    // A response with any other code changes nothing on screen.
+                    // A response with any other code only ends the loading indicator.
                     if (object.optString("code").equals("200")) {
 
                         JSONArray jsonArray = object.getJSONObject("data").optJSONArray("list");
+                        if (jsonArray == null) {
+                            jsonArray = new JSONArray();
+                        }
 
                         couponIndexBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
@@ -154,20 +157,34 @@ public class MyCouponHasUseFragment extends AppFragment {
                         couponIndexAdapter.setNewInstance(couponIndexBeansShow);
                         // Because the data changed in place, an explicit full redraw follows.
                         couponIndexAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoading(pagenum, isloadmore);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishLoading(pagenum, isloadmore);
                 }
 
             }
 
             @Override
             public void failed(String... args) {
-
+                finishLoading(pagenum, isloadmore);
             }
         });
     }
 
+
+    private void finishLoading(int pagenum, boolean isloadmore) {
+        if (isloadmore) {
+            refreshLayout.finishLoadMore();
+            if (pageNum == pagenum && pageNum > 1) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh();
+        }
+    }
 
     private void listener() {
         couponIndexAdapter.setOnItemClickListener(new OnItemClickListener() {
