@@ -73,6 +73,7 @@ public class HouseToNavActivity extends AppActivity {
                                 3,
                                 "wss://ngps.app.example/locateengine/websocket/",
                                 (String) SPUtils.get(HouseToNavActivity.this.getApplication(), "Token", "")).start(HouseToNavActivity.this.getContext());
+                        finish();
                     }
 
                     @Override
@@ -85,12 +86,9 @@ public class HouseToNavActivity extends AppActivity {
                         } else {
                             Toaster.show("获取权限失败");
                         }
+                        finish();
                     }
                 });
-
-        // This runs as soon as the permission request is issued, without waiting for its result,
-        // so the activity does not stay on screen.
-        finish();
     }
 
 
