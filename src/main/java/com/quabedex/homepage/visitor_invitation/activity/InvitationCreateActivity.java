@@ -366,6 +366,7 @@ public class InvitationCreateActivity extends AppActivity {
             @Override
             public void onCustomClick(ImageUploadBean itemBean) {
                 imageOtherUploadBeanList.remove(itemBean);
+                uploadOtherImgBackPaths.remove(itemBean.getImgUrl());
                 // After a removal, the add button shows again while fewer than three images
                 // remain.
                 if (Integer.valueOf(imageOtherUploadBeanList.size()) < 3) {
@@ -493,12 +494,17 @@ public class InvitationCreateActivity extends AppActivity {
      * 其他文件上传 - 带压缩功能
      */
     private void uploadOtherImage() {
-        // Each new selection uploads the whole list again, so the returned paths are cleared first
-        // and then hold only the URLs from this batch.
-        uploadOtherImgBackPaths.clear();
-        if (imageOtherUploadBeanList != null && imageOtherUploadBeanList.size() > 0) {
+        // Each new selection uploads only the images that have no returned URL yet; the URLs from
+        // earlier batches are kept.
+        List<ImageUploadBean> pendingBeans = new ArrayList<>();
+        for (ImageUploadBean bean : imageOtherUploadBeanList) {
+            if (!uploadOtherImgBackPaths.contains(bean.getImgUrl())) {
+                pendingBeans.add(bean);
+            }
+        }
+        if (pendingBeans.size() > 0) {
             Logs.e("Activity", "需要执行上传文件功能");
-            doOtherUpload(imageOtherUploadBeanList);
+            doOtherUpload(pendingBeans);
         }
     }
 
@@ -638,16 +644,24 @@ public class InvitationCreateActivity extends AppActivity {
                         List<UploadImgBackBean> mDatas = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<UploadImgBackBean>>() {
                         }.getType());
                         if (mDatas != null && mDatas.size() > 0) {
-                            // The i-th returned URL replaces the image path of the i-th bean. URLs
-                            // beyond the size of the bean list are only added to the returned-path
-                            // list.
+                            List<ImageUploadBean> pendingOtherBeans = new ArrayList<>();
+                            if (isOtherImages) {
+                                for (ImageUploadBean bean : imageOtherUploadBeanList) {
+                                    if (!uploadOtherImgBackPaths.contains(bean.getImgUrl())) {
+                                        pendingOtherBeans.add(bean);
+                                    }
+                                }
+                            }
+                            // The i-th returned URL replaces the image path of the i-th bean not
+                            // yet uploaded. URLs beyond the size of that list are only added to the
+                            // returned-path list.
                             for (int i = 0; i < mDatas.size(); i++) {
                                 String imgUrl = mDatas.get(i).getUrl();
                                 if (isOtherImages) {
                                     uploadOtherImgBackPaths.add(imgUrl);
                                     // 更新对应的图片列表显示
-                                    if (i < imageOtherUploadBeanList.size()) {
-                                        imageOtherUploadBeanList.get(i).setImgUrl(imgUrl);
+                                    if (i < pendingOtherBeans.size()) {
+                                        pendingOtherBeans.get(i).setImgUrl(imgUrl);
                                     }
                                 } else {
                                     uploadVisitorImgBackPaths.add(imgUrl);
@@ -671,6 +685,7 @@ public class InvitationCreateActivity extends AppActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
                 }
             }
 
@@ -679,6 +694,7 @@ public class InvitationCreateActivity extends AppActivity {
                 if (waitDialogUpload.isShowing()) {
                     waitDialogUpload.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
     }
