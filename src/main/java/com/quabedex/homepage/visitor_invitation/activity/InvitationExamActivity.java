@@ -71,6 +71,10 @@ public class InvitationExamActivity extends AppActivity {
                 Toaster.show(getString(R.string.please_first_choose_address_area));
                 return;
             }
+            if (TextUtils.isEmpty(buildId)) {
+                Toaster.show(getString(R.string.please_choose_floor));
+                return;
+            }
             approve(2, "");
         });
         binding.btnRefuse.setOnClickListener(v -> showRefuseDialog());
