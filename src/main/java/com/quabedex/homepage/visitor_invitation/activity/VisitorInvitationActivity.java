@@ -153,6 +153,12 @@ public class VisitorInvitationActivity extends AppActivity {
     private void showFragment(String showType) {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        if (visitorInvitationFragment == null) {
+            visitorInvitationFragment = (VisitorInvitationFragment) getSupportFragmentManager().findFragmentByTag(VisitorInvitationFragment.class.getName());
+        }
+        if (mineInvitationFragment == null) {
+            mineInvitationFragment = (MineInvitationFragment) getSupportFragmentManager().findFragmentByTag(MineInvitationFragment.class.getName());
+        }
         hideFragment(transaction);
 
         if (showType.equals(VISITOR_INVITATION)) {
