@@ -12,6 +12,7 @@ import com.quabedex.common.utils.Xutils;
 import com.quabedex.homepage.R;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.xutils.http.RequestParams;
 
@@ -30,6 +31,8 @@ public class ImageViewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String imageViewPath) {
         ImageView img_view = baseViewHolder.getView(R.id.img_view);
+        final String boundPath = imageViewPath;
+        img_view.setTag(R.id.img_view, boundPath);
 
         // 如果是外网连接，需要在请求头中加token访问
         if (imageViewPath.contains("10.0.")) {
@@ -38,6 +41,8 @@ public class ImageViewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             } else if (imageViewPath.contains("http://10.0.111.2")) {
                 imageViewPath = imageViewPath.replace("http://10.0.111.2", "https://www.portal.example/traffic");
             }
+            img_view.setImageResource(R.drawable.res_image_placeholder);
+            img_view.setOnClickListener(null);
             RequestParams requestParams = new RequestParams(imageViewPath);
             // The token is read from SPUtils under key "Token". An empty string is sent when none
             // is stored.
@@ -55,17 +60,20 @@ public class ImageViewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    Logs.e("onError", String.valueOf(ex));
                 }
 
                 @Override
                 public void failed(String... excetion) {
-
+                    Logs.e("failed", Arrays.toString(excetion));
                 }
 
                 @Override
                 public void onResponse(File result) {
                     Logs.e("result", result.toString());
+                    if (!boundPath.equals(img_view.getTag(R.id.img_view))) {
+                        return;
+                    }
 
                     Xutils.getInstance().showImage(mContext, img_view, result.getAbsolutePath());
 
@@ -90,8 +98,9 @@ public class ImageViewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 }
             });
         }else{
-            // Other paths go straight to the image loader. No click listener is set in this
-            // branch.
+            // Other paths go straight to the image loader. Any earlier click listener is
+            // removed in this branch.
+            img_view.setOnClickListener(null);
             Xutils.getInstance().showImage(mContext, img_view, imageViewPath);
         }
     }
