@@ -65,9 +65,11 @@ public class MineInvitationAdapter extends BaseQuickAdapter<VisitorInvitationBea
 
         String visitorMobile = itemBean.getVisitorMobile();
         // The number is wrapped in brackets, so "138..." shows as "(138...)". An empty or null
-        // number leaves the view's text unchanged.
+        // number clears the view's text.
         if (!TextUtils.isEmpty(visitorMobile)){
             tvVisitorMobile.setText("("+ visitorMobile+")");
+        }else {
+            tvVisitorMobile.setText("");
         }
         // Name, company and start time go through StringUtils.isEmptyReplace, so empty values get
         // its fallback text rather than a blank.
@@ -113,6 +115,12 @@ public class MineInvitationAdapter extends BaseQuickAdapter<VisitorInvitationBea
                 llQrCode.setVisibility(View.GONE);
             }else if (visitorStatus.equals("5")){
                 tvVisitorStatus.setText("已失效");
+                tvVisitorStatus.setTextColor(getContext().getColor(R.color.color_9e9e9e));
+                acimgVisitorStatus.setBackgroundResource(R.mipmap.icon_yishixiao);
+                sllVisitorStatus.getShapeDrawableBuilder().setStrokeColor(getContext().getColor(R.color.color_C7C7C7)).intoBackground();
+                llQrCode.setVisibility(View.GONE);
+            }else if (visitorStatus.equals("6")){
+                tvVisitorStatus.setText("已取消");
                 tvVisitorStatus.setTextColor(getContext().getColor(R.color.color_9e9e9e));
                 acimgVisitorStatus.setBackgroundResource(R.mipmap.icon_yishixiao);
                 sllVisitorStatus.getShapeDrawableBuilder().setStrokeColor(getContext().getColor(R.color.color_C7C7C7)).intoBackground();
