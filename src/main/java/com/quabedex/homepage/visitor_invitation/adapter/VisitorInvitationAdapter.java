@@ -69,10 +69,12 @@ public class VisitorInvitationAdapter extends BaseQuickAdapter<VisitorInvitation
         });
 
         String visitorMobile = itemBean.getVisitorMobile();
-        // An empty or null number leaves the mobile view's text untouched. A present one is
+        // An empty or null number clears the mobile view's text. A present one is
         // bracketed, for example "(13800000000)".
         if (!TextUtils.isEmpty(visitorMobile)){
             tvVisitorMobile.setText("("+ visitorMobile+")");
+        }else {
+            tvVisitorMobile.setText("");
         }
         tvVisitorName.setText(StringUtils.isEmptyReplace(itemBean.getVisitorName()));
         tvCompanyName.setText(StringUtils.isEmptyReplace(itemBean.getVisitorCompany()));
