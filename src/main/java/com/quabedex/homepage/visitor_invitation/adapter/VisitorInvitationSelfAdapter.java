@@ -95,6 +95,9 @@ public class VisitorInvitationSelfAdapter extends BaseQuickAdapter<VisitorInvita
                 // reuse the expired artwork.
                 imgInvitationSelf.setBackgroundResource(R.drawable.icon_yiquxiao);
                 llQrCode.setVisibility(View.GONE);
+            }else {
+                imgInvitationSelf.setBackgroundResource(0);
+                llQrCode.setVisibility(View.GONE);
             }
         }
 
