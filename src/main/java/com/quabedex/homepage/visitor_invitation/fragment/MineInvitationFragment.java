@@ -3,8 +3,10 @@ package com.quabedex.homepage.visitor_invitation.fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -156,25 +158,20 @@ public class MineInvitationFragment extends AppFragment {
                     // The values are empty, so this row gets no display name or MIME type from
                     // here.
                     Uri mConetExternalContentUri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                    if (TextUtils.isEmpty(mConetExternalContentUri.toString())) {
-                        // This worker thread has no Looper, so one is prepared before the toast
-                        // can be shown from it.
-                        Looper.prepare();
-                        Toasts.showShort(getContext(), "保存失败");
-                        Looper.loop();
+                    if (mConetExternalContentUri == null || TextUtils.isEmpty(mConetExternalContentUri.toString())) {
+                        // This worker thread has no Looper, so the toast is posted to the main
+                        // thread.
+                        showToastOnMain("保存失败");
                     } else {
                         OutputStream outStream = getContext().getContentResolver().openOutputStream(mConetExternalContentUri);
                         // Encodes as JPEG at quality 90, and only the boolean result decides which
                         // toast shows.
                         boolean isCompress = mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+                        outStream.close();
                         if (isCompress) {
-                            Looper.prepare();
-                            Toasts.showShort(getContext(), "保存成功");
-                            Looper.loop();
+                            showToastOnMain("保存成功");
                         } else {
-                            Looper.prepare();
-                            Toasts.showShort(getContext(), "保存失败");
-                            Looper.loop();
+                            showToastOnMain("保存失败");
                         }
                     }
                 } catch (Exception exception) {
@@ -182,6 +179,25 @@ public class MineInvitationFragment extends AppFragment {
                 }
             }
         }).start();
+    }
+
+    private void showToastOnMain(final String msg) {
+        final Context context = getContext().getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toasts.showShort(context, msg);
+            }
+        });
+    }
+
+    private void finishLoading(boolean loadMore) {
+        if (loadMore) {
+            refreshLayout.finishLoadMore(false);
+            pageNum--;
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
 
@@ -269,7 +285,7 @@ public class MineInvitationFragment extends AppFragment {
                             .build("/Home/visitorNeedExam/Invalid")
                             .withSerializable("itemBean", mBean)
                             .withString("titleTopName", "已取消")
-                            .withString("titleLeftName", "访问我的详情")
+                            .withString("titleLeftName", "我邀请的详情")
                             .withString("showAddress", "show")
                             .navigation();
                 }
@@ -295,8 +311,9 @@ public class MineInvitationFragment extends AppFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current pageNum through the refresh path, so the response replaces the
+        // Reloads from the first page through the refresh path, so the response replaces the
         // list instead of adding to it.
+        pageNum = 1;
         isLoadMore = false;
         getData(pageNum, pageSize, isLoadMore);
     }
@@ -304,6 +321,7 @@ public class MineInvitationFragment extends AppFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        pageNum = 1;
         isLoadMore = false;
         getData(pageNum, pageSize, isLoadMore);
     }
@@ -333,17 +351,15 @@ public class MineInvitationFragment extends AppFragment {
                         // untouched.
                         if (!object.getString("code").equals("0")) {
                             Toaster.show(object.getString("msg"));
+                            finishLoading(isLoadMore);
                             return;
                         }
                         JSONArray jsonArray = object.getJSONArray("data");
 
                         if (!isLoadMore) {
                             refreshLayout.finishRefresh(); //传入false表示刷新失败
-                            // A refresh that returns no rows keeps the previous items instead of
-                            // clearing them.
-                            if (jsonArray.length() > 0) {
-                                visitorInvitationBeanListCache.clear();
-                            }
+                            // A refresh replaces the previous items, even when it returns no rows.
+                            visitorInvitationBeanListCache.clear();
                         } else {
                             refreshLayout.finishLoadMore(); //传入false表示加载失败
                             // An empty load-more page marks the footer as having no more data.
@@ -386,6 +402,7 @@ public class MineInvitationFragment extends AppFragment {
 
                 @Override
                 public void failed(String... errMsg) {
+                    finishLoading(isLoadMore);
                 }
             });
 
