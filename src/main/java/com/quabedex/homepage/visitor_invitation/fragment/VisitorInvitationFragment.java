@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -118,6 +120,8 @@ public class VisitorInvitationFragment extends AppFragment {
     public void onResume() {
         super.onResume();
         //获取数据
+        pageNum = 1;
+        isLoadMore = false;
         getData(pageNum, pageSize, isLoadMore);
     }
 
@@ -175,30 +179,50 @@ public class VisitorInvitationFragment extends AppFragment {
                     // An empty ContentValues lets MediaStore pick the new image entry's name and
                     // type.
                     Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                    if (TextUtils.isEmpty(localUri.toString())) {
-                        // The toast is raised on this worker thread, so the thread gets its own
-                        // Looper before showing it.
-                        Looper.prepare();
-                        Toasts.showShort(getContext(), "保存失败");
-                        Looper.loop();
+                    if (localUri == null || TextUtils.isEmpty(localUri.toString())) {
+                        // The toast is posted to the main thread.
+                        showToastOnMain("保存失败");
                         return;
                     }
                     OutputStream localOutputStream = getContext().getContentResolver().openOutputStream(localUri);
                     // JPEG at quality 90; the toast reports whether compress succeeded.
-                    if (bmp.compress(Bitmap.CompressFormat.JPEG, 90, localOutputStream)) {
-                        Looper.prepare();
-                        Toasts.showShort(getContext(), "保存成功");
-                        Looper.loop();
+                    boolean saved;
+                    try {
+                        saved = bmp.compress(Bitmap.CompressFormat.JPEG, 90, localOutputStream);
+                    } finally {
+                        if (localOutputStream != null) {
+                            localOutputStream.close();
+                        }
+                    }
+                    if (saved) {
+                        showToastOnMain("保存成功");
                     } else {
-                        Looper.prepare();
-                        Toasts.showShort(getContext(), "保存失败");
-                        Looper.loop();
+                        showToastOnMain("保存失败");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }).start();
+    }
+
+    private void showToastOnMain(final String msg) {
+        final Context context = getContext().getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toasts.showShort(context, msg);
+            }
+        });
+    }
+
+    private void finishLoading(boolean isLoadMore, int pageNum) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            this.pageNum = pageNum - 1;
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
@@ -340,6 +364,7 @@ public class VisitorInvitationFragment extends AppFragment {
                 }
                 //请求数据
                 pageNum = 1;
+                isLoadMore = false;
                 getData(pageNum, pageSize, false);
             }
         });
@@ -450,6 +475,7 @@ public class VisitorInvitationFragment extends AppFragment {
                             visitorInvitationAdapter.setNewInstance(visitorInvitationBeanListCache);
                             visitorInvitationAdapter.notifyDataSetChanged();
                         } else {
+                            finishLoading(isLoadMore, pageNum);
                             //提示弹框
                             Toaster.show(jsonObject.getString("msg"));
                         }
@@ -461,7 +487,7 @@ public class VisitorInvitationFragment extends AppFragment {
 
                 @Override
                 public void failed(String... data) {
-
+                    finishLoading(isLoadMore, pageNum);
                 }
             });
         } catch (JSONException e) {
