@@ -3,8 +3,10 @@ package com.quabedex.homepage.visitor_invitation.fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -184,26 +186,23 @@ public class VisitorInvitationSelfFragment extends AppFragment {
                 try {
 
                     Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-                    if (TextUtils.isEmpty(uri.toString()) ){
-                        // A toast needs a Looper on the calling thread, which a plain worker
-                        // thread does not have.
-                        Looper.prepare();
-                        Toasts.showShort(getContext(),"保存失败");
-                        Looper.loop();
+                    if (uri == null || TextUtils.isEmpty(uri.toString()) ){
+                        // A toast needs a Looper, which a plain worker thread does not have, so
+                        // it is shown on the main thread.
+                        showToastOnMain(getContext(),"保存失败");
                         return;
                     }
 
                     OutputStream os = getContext().getContentResolver().openOutputStream(uri);
                     // JPEG quality 90 of 100.
-                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os)) {
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                    os.flush();
+                    os.close();
+                    if (saved) {
 
-                        Looper.prepare();
-                        Toasts.showShort(getContext(),"保存成功");
-                        Looper.loop();
+                        showToastOnMain(getContext(),"保存成功");
                     }else{
-                        Looper.prepare();
-                        Toasts.showShort(getContext(),"保存失败");
-                        Looper.loop();
+                        showToastOnMain(getContext(),"保存失败");
                     }
 
                 } catch (Exception e) {
@@ -212,6 +211,25 @@ public class VisitorInvitationSelfFragment extends AppFragment {
                 }
             }
         }).start();
+    }
+
+    private void showToastOnMain(Context context, final String text) {
+        final Context appContext = context.getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toasts.showShort(appContext, text);
+            }
+        });
+    }
+
+    private void stopLoading(boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore();
+            pageNum--;
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     private void listener() {
@@ -405,6 +423,7 @@ public class VisitorInvitationSelfFragment extends AppFragment {
                             visitorInvitationAdapter.notifyDataSetChanged();
 
                         }else{
+                            stopLoading(isLoadMore);
                             Toaster.show(jsonObject.getString("msg"));
                         }
 
@@ -415,7 +434,8 @@ public class VisitorInvitationSelfFragment extends AppFragment {
 
                 @Override
                 public void failed(String... msg) {
-
+                    stopLoading(isLoadMore);
+                    Toaster.show("加载失败");
                 }
             });
 
