@@ -116,6 +116,9 @@ public class MessageFragment extends AppFragment {
                 try {
                     JSONObject object = new JSONObject(result);
                     String status = object.optString("status");
+                    if (isLoadMore && !status.equals("200")) {
+                        pageNum--;
+                    }
                     if (status.equals("200")) {
                         List<NewMessageListBean> list = GsonUtil.toBeanList(object.getJSONObject("data").getJSONArray("list").toString(),
                                 new TypeToken<List<NewMessageListBean>>() {
@@ -140,6 +143,7 @@ public class MessageFragment extends AppFragment {
             @Override
             public void failed(String... args) {
                 if (isLoadMore) {
+                    pageNum--;
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishRefresh();
