@@ -120,6 +120,20 @@ public class MessageSearchRecordActivity extends AppActivity {
                 EventBus.getDefault().post(keyWordString);
             }
         });
+        FlowLayout.OnItemClickListener keywordClickListener = new FlowLayout.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(String content) {
+                // setText below also fires afterTextChanged. With non-empty content it hides the
+                // history, matching the explicit visibility calls.
+                keyWordString = content;
+                Logs.e("search_tv点击了"+content);
+                EventBus.getDefault().post(keyWordString);
+                fragment_home_search_tv.setText(content);
+                search_record_ll.setVisibility(View.GONE);
+                search_result_ll.setVisibility(View.VISIBLE);
+            }
+        };
         findViewById(R.id.search_tv).setOnClickListener(new OnUnDoubleClickListener() {
             @Override
             public void onUnDoubleClick(View v) {
@@ -138,6 +152,7 @@ public class MessageSearchRecordActivity extends AppActivity {
                         searchRecordList.remove(query2);
                     }
                     searchRecordList.add(0, query2);
+                    flKeyword.setViews(searchRecordList, keywordClickListener);
                 }
                 SPUtils.put(MessageSearchRecordActivity.this, "searchRecordList", GsonUtil.toJson(searchRecordList));
                 search_record_ll.setVisibility(View.GONE);
@@ -150,20 +165,7 @@ public class MessageSearchRecordActivity extends AppActivity {
                 finish();
             }
         });
-        flKeyword.setViews(searchRecordList, new FlowLayout.OnItemClickListener() {
-
-            @Override
-            public void onItemClick(String content) {
-                // setText below also fires afterTextChanged. With non-empty content it hides the
-                // history, matching the explicit visibility calls.
-                keyWordString = content;
-                Logs.e("search_tv点击了"+content);
-                EventBus.getDefault().post(keyWordString);
-                fragment_home_search_tv.setText(content);
-                search_record_ll.setVisibility(View.GONE);
-                search_result_ll.setVisibility(View.VISIBLE);
-            }
-        });
+        flKeyword.setViews(searchRecordList, keywordClickListener);
         findViewById(R.id.article_search_record_delete_tv).setOnClickListener(new OnUnDoubleClickListener() {
             @Override
             public void onUnDoubleClick(View v) {
