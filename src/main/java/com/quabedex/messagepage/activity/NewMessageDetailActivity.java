@@ -168,9 +168,10 @@ public class NewMessageDetailActivity extends AppActivity {
     if (sendCode.equals("xasf_oa_web")) {
       String body = newMessageListBean.getBody();
       if (TextUtils.isEmpty(body)) {
-        // Returning here also skips readOne() at the end of initView, so a message whose body is
-        // empty is never reported as read. The same holds for every empty-body return below. A
-        // JSONException, by contrast, is caught, and readOne() still runs.
+        // Returning here skips readOne() at the end of initView, so it is called before returning.
+        // The same holds for every empty-body return below. A JSONException, by contrast, is
+        // caught, and readOne() still runs at the end.
+        readOne();
         return;
       } else {
         try {
@@ -207,6 +208,7 @@ public class NewMessageDetailActivity extends AppActivity {
     } else if (sendCode.equals("xasf_dk_web")) {
       String body = newMessageListBean.getBody();
       if (TextUtils.isEmpty(body)) {
+        readOne();
         return;
       } else {
         try {
@@ -274,6 +276,7 @@ public class NewMessageDetailActivity extends AppActivity {
     } else if (sendCode.equals("xasf_yw_wy")) {//报修业务
       String body = newMessageListBean.getBody();
       if (TextUtils.isEmpty(body)) {
+        readOne();
         return;
       } else {
         // The repair section is shown as soon as the body is non-empty, even if parsing fails
@@ -320,6 +323,7 @@ public class NewMessageDetailActivity extends AppActivity {
     } else if (sendCode.equals("xasf_dk_parking")) {
       String body = newMessageListBean.getBody();
       if (TextUtils.isEmpty(body)) {
+        readOne();
         return;
       } else {
         // This is made visible for every messageType. Types 6 to 11 and the fallback hide it
@@ -623,6 +627,7 @@ public class NewMessageDetailActivity extends AppActivity {
     } else if (sendCode.equals("xasf_yw_tx")) {
       String body = newMessageListBean.getBody();
       if (TextUtils.isEmpty(body)) {
+        readOne();
         return;
       } else {
         try {
@@ -669,6 +674,7 @@ public class NewMessageDetailActivity extends AppActivity {
     } else if (sendCode.equals("xasf_yw_fk")) {//访客预约
       String body = newMessageListBean.getBody();
       if (TextUtils.isEmpty(body)) {
+        readOne();
         return;
       } else {
         try {
@@ -689,8 +695,8 @@ public class NewMessageDetailActivity extends AppActivity {
         }
       }
     }
-    // Every branch reaches this call except the empty-body returns, including the case where the
-    // body failed to parse.
+    // Every branch reaches this call, including the case where the body failed to parse; the
+    // empty-body returns call readOne() themselves before returning.
     readOne();
   }
 
@@ -1066,7 +1072,7 @@ public class NewMessageDetailActivity extends AppActivity {
 
   /**
    * Marks this message as read on the server. The id is joined with ":read" into the path; for
-   * example, id 42 gives ".../message/42:read". This runs only when initView did not return early.
+   * example, id 42 gives ".../message/42:read". initView calls this once for every message.
    */
   private void readOne() {
     RequestParams requestParams = new RequestParams("https://www.parkhub.example/sfapi/ps/api/sfps/message/" + newMessageListBean.getId() + ":read");
