@@ -110,7 +110,6 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
                 // an error code or a JSON exception.
                 if (!b) {
                     refreshLayout.finishRefresh();
-                    dataList.clear();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -123,6 +122,9 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
 
                         List<NotificationEntity> skillLevelList=  GsonUtil.toBeanList(jsonString, new TypeToken<List<NotificationEntity>>() {
                         }.getType());
+                        if (!b) {
+                            dataList.clear();
+                        }
                         dataList.addAll(skillLevelList);
                         // The adapter is given the same dataList instance, so later additions to
                         // dataList change its content.
@@ -141,11 +143,13 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
 
             @Override
             public void failed(String... strings) {
-                // A failure only stops the indicator. The list and pageNum stay as they are.
+                // A failure stops the indicator and keeps the list. A failed load-more steps
+                // pageNum back so the same page is requested again.
                 if (!b){
                     refreshLayout.finishRefresh();
                 }else {
                     refreshLayout.finishLoadMore();
+                    NotificationListActivity.this.pageNum = pageNum - 1;
                 }
             }
         });
