@@ -136,6 +136,8 @@ public class NoticeFragment extends CommonListFragment {
                         if (list.size() < pageSize) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
+                    } else if (isLoadMore) {
+                        pageNum--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -146,6 +148,7 @@ public class NoticeFragment extends CommonListFragment {
             @Override
             public void failed(String... msg) {
                 if (isLoadMore) {
+                    pageNum--;
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishRefresh();
