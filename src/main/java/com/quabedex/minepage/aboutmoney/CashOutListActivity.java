@@ -192,9 +192,9 @@ public class CashOutListActivity extends AppActivity {
                         getConSumeData(pageNum, false);
                         getBillCount();
                     } else {
-                        // For an empty result only the label changes, to the current month in
-                        // "yyyy年MM月" form. startDate, endDate and the list stay as they were.
-                        activity_consume_record_date.setText(DateUtils.getDate("yyyy年MM月") + "");
+                        // For an empty result only the label is set again, to the month of the
+                        // current startDate. startDate, endDate and the list stay as they were.
+                        activity_consume_record_date.setText(startDate.substring(0, 7));
                     }
                     break;
             }
@@ -265,20 +265,33 @@ public class CashOutListActivity extends AppActivity {
                         trafficRecordAdapter.notifyDataSetChanged();
                     } else if (status.equals("401")) {
                         // Status 401 sends the user to login, passing this request's URI.
+                        finishFailedLoad(isLoadmore);
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
+                        finishFailedLoad(isLoadmore);
                         String message = jsonObject.optString("message");
                         Toaster.show(message);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isLoadmore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... error) {
+                finishFailedLoad(isLoadmore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadmore) {
+        if (isLoadmore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
