@@ -385,7 +385,9 @@ public class ChargeStationActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-
+                //置灰提交按钮
+                btn_submit.setEnabled(false);
+                btn_submit.setBackground(getResources().getDrawable(R.drawable.shape_cancel_btn));
             }
         });
 
@@ -588,7 +590,7 @@ public class ChargeStationActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-
+                Toaster.show("网络异常,请稍后重试");
             }
         });
 
@@ -629,7 +631,7 @@ public class ChargeStationActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-
+                Toaster.show("网络异常,请稍后重试");
             }
         });
     }
