@@ -29,10 +29,10 @@ public class IntegralTypeAdapter extends BaseQuickAdapter<CommonChooseRadioBean,
         // click in IntegralListActivity.
         if (commonChooseRadioBean.isChecked()){
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            tv_title.setInputType(Typeface.BOLD);
+            tv_title.setTypeface(Typeface.create(tv_title.getTypeface(), Typeface.BOLD));
         }else{
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            tv_title.setInputType(Typeface.NORMAL);
+            tv_title.setTypeface(Typeface.create(tv_title.getTypeface(), Typeface.NORMAL));
 
         }
         tv_title.setText(commonChooseRadioBean.getValue());
