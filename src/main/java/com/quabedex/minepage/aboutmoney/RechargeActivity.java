@@ -187,7 +187,7 @@ public class RechargeActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("网络异常，请稍后重试");
             }
         });
     }
@@ -262,7 +262,7 @@ public class RechargeActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("网络异常，请稍后重试");
             }
         });
     }
