@@ -238,21 +238,35 @@ public class ETCFpRecordListActivity extends AppActivity {
                         fapiaoYikaiOrderListOutAdapter.setNewInstance(fapiaoYikaiListOutsideBeans);
                         fapiaoYikaiOrderListOutAdapter.notifyDataSetChanged();
                     } else if (status.equals("401")) {//登录已过期，重新登录
+                        finishLoadFailed(page, isLoadMore);
                         // Hands the request URI to the login flow.
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     } else {
+                        finishLoadFailed(page, isLoadMore);
                         Toaster.show(jsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishLoadFailed(page, isLoadMore);
                 }
             }
 
             @Override
             public void failed(String... errMsg) {
-
+                finishLoadFailed(page, isLoadMore);
             }
         });
+    }
+
+    private void finishLoadFailed(int page, boolean isLoadMore) {
+        if (isLoadMore) {
+            if (pageNumRight == page) {
+                pageNumRight = page - 1;
+            }
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
