@@ -295,6 +295,8 @@ public class ETCFpWriteListActivity extends AppActivity {
                     String status = object.optString("status");
                     // Only status "200" changes the list. "401" sends the user to login, and any
                     // other status leaves the list as it was.
+                    if (!status.equals("200"))
+                        finishLoading(isLoadMore);
                     if (status.equals("200")) {
                         List<ETCOrderListBean> list = GsonUtil.toBeanList(object.optJSONArray("data").toString(),
                                 new TypeToken<List<ETCOrderListBean>>() {
@@ -306,6 +308,7 @@ public class ETCFpWriteListActivity extends AppActivity {
                             refreshLayout_left.finishRefresh();
                             orderListOutLeftBeans.clear();
                             orderListBeans.clear();
+                            orderListBeansHasChecked.clear();
                             // An empty first page shows the empty view in place of the refresh
                             // layout.
                             if (list.size() > 0) {
@@ -333,6 +336,7 @@ public class ETCFpWriteListActivity extends AppActivity {
                         // response holds any. Responses with no orders keep the previous rows.
                         if (list != null && list.size() > 0) {
                             orderListOutLeftBeans.clear();
+                            yearsLeft.clear();
                             for (int i = 0; i < orderListBeans.size(); i++) {
                                 ETCOrderListBean bean = orderListBeans.get(i);
                                 // Orders are grouped by the first seven characters of addTime. A
@@ -355,8 +359,7 @@ public class ETCFpWriteListActivity extends AppActivity {
                                     if (!TextUtils.isEmpty(orderNo) && orderNo.equals(bean.getFapiaoOrderListBean().getOrderId())) {
                                         bean.setChecked(true);
                                         orderListBeansHasChecked.add(bean.getFapiaoOrderListBean());
-                                        // Totals are recomputed only when a row matches orderNo.
-                                        // Otherwise the total text keeps its previous value.
+                                        // Totals are also recomputed after the rows are handled.
                                         getAllMoney();
                                     } else {
                                         bean.setChecked(false);
@@ -364,6 +367,7 @@ public class ETCFpWriteListActivity extends AppActivity {
                                 }
                             }
                         }
+                        getAllMoney();
                         // The adapter is given the same list instance every time, so the notify
                         // call is what redraws it.
                         orderListOutLeftAdapter.setNewInstance(orderListOutLeftBeans);
@@ -378,9 +382,18 @@ public class ETCFpWriteListActivity extends AppActivity {
 
             @Override
             public void failed(String... msg) {
-
+                finishLoading(isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout_left.finishLoadMore();
+            pageNumLeft--;
+        } else {
+            refreshLayout_left.finishRefresh();
+        }
     }
 
 }
