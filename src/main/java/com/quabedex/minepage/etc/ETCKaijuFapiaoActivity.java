@@ -491,7 +491,7 @@ public class ETCKaijuFapiaoActivity extends AppActivity {
             // orderNos and orderEtcList are built in list order, one entry per order. Each order
             // is passed to its own setEtcWriteListBean, and the resulting ETCWriteListBean is
             // serialized with Gson.
-            for (int i = 0; i < fapiaoOrderListBeans.size(); i++) {
+            for (int i = 0; fapiaoOrderListBeans != null && i < fapiaoOrderListBeans.size(); i++) {
                 jsonArray.put(fapiaoOrderListBeans.get(i).getOrderId());
                 fapiaoOrderListBeans.get(i).setEtcWriteListBean(fapiaoOrderListBeans.get(i));
 
@@ -533,7 +533,7 @@ public class ETCKaijuFapiaoActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("提交失败");
             }
         });
     }
