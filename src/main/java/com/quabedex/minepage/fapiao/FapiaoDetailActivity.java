@@ -66,6 +66,9 @@ public class FapiaoDetailActivity extends AppActivity {
         tv_count.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(FapiaoDetailActivity.this, IncludeOrdersActivity.class);
                 // IncludeOrdersActivity reads this key and sends the value to the server as
@@ -77,6 +80,9 @@ public class FapiaoDetailActivity extends AppActivity {
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(FapiaoDetailActivity.this, FapiaoDownloadActivity.class);
                 // FapiaoDownloadActivity reads this back with getSerializableExtra under the same
