@@ -534,7 +534,7 @@ public class KaijuFapiaoActivity extends AppActivity {
 
             // Order numbers are sent in the same order as the list passed in.
             JSONArray array = new JSONArray();
-            for (int i=0; i<fapiaoOrderListBeans.size(); i++) {
+            for (int i=0; fapiaoOrderListBeans!=null && i<fapiaoOrderListBeans.size(); i++) {
                 MyOrderListBean myOrderListBean = fapiaoOrderListBeans.get(i);
                 array.put(myOrderListBean.getOrderNo());
             }
@@ -569,7 +569,7 @@ public class KaijuFapiaoActivity extends AppActivity {
 
             @Override
             public void failed(String... errorInfo) {
-
+                Toaster.show("提交失败");
             }
         });
     }
