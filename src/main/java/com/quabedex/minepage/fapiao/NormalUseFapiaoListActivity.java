@@ -146,7 +146,7 @@ public class NormalUseFapiaoListActivity extends AppActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Toaster.show("删除失败");
             }
 
             @Override
@@ -237,20 +237,35 @@ public class NormalUseFapiaoListActivity extends AppActivity {
                         normalUseFapiaoListAdapter.notifyDataSetChanged();
                     }else if(status.equals("401")){
                         // On 401 the login screen is opened with this request's URI.
+                        finishFailed(isLoadmore, pagenum);
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     }else{
+                        finishFailed(isLoadmore, pagenum);
                         Toaster.show(object.optString("message"));
                     }
                 } catch (JSONException e) {
+                    finishFailed(isLoadmore, pagenum);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... errmsg) {
-
+                finishFailed(isLoadmore, pagenum);
+                Toaster.show("加载失败");
             }
         });
+    }
+
+    private void finishFailed(boolean isLoadmore, Integer pagenum){
+        if(isLoadmore){
+            if(pageNum.equals(pagenum)){
+                pageNum = pagenum - 1;
+            }
+            refreshLayout.finishLoadMore(false);
+        }else{
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
