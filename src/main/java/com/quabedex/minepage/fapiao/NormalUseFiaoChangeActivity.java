@@ -1,5 +1,6 @@
 package com.quabedex.minepage.fapiao;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -65,6 +66,7 @@ public class NormalUseFiaoChangeActivity extends AppActivity {
     Integer searchLength = 0;
     NormalUseFapiaoListBean fapiaoListBean;
     boolean isDefault = false;
+    boolean fillingSuggestion = false;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_normal_use_fapiao_layout;
@@ -198,7 +200,7 @@ public class NormalUseFiaoChangeActivity extends AppActivity {
             public void afterTextChanged(Editable editable) {
                 // Company lookup runs only for the enterprise type and only on non-empty text.
                 // Clearing the field or using the personal type never sends a request.
-                if (buyerType == 1) {
+                if (buyerType == 1 && !fillingSuggestion) {
                     Integer length1 = editable.length();
                     if (searchLength != length1) {
                         String s = editable.toString();
@@ -216,7 +218,9 @@ public class NormalUseFiaoChangeActivity extends AppActivity {
                 // replaces companySearchBeans on every response. The tapped index therefore
                 // matches the list last given to the adapter.
                 CompanySearchBean bean = companySearchBeans.get(i);
+                fillingSuggestion = true;
                 et_buyerName.setText(StringUtils.isEmptyReplace(bean.getEnterpriseName()));
+                fillingSuggestion = false;
                 et_buyerTaxNum.setText(StringUtils.isEmptyReplace(bean.getCreditCode()));
                 et_zhucedizhi.setText(StringUtils.isEmptyReplace(bean.getRegisterAddress()));
                 // Picking a company is the only place the suggestion list is hidden again.
@@ -236,7 +240,7 @@ public class NormalUseFiaoChangeActivity extends AppActivity {
         radioCheckedValueAdapter.notifyDataSetChanged();
     }
     private void getCompanyList(String searchValue) {
-        RequestParams requestParams = new RequestParams("https://www.shop.example/sfapi/oa/ztgl/sfbg/enterpriseInfo/" + searchValue);
+        RequestParams requestParams = new RequestParams("https://www.shop.example/sfapi/oa/ztgl/sfbg/enterpriseInfo/" + Uri.encode(searchValue));
         // The stored login token goes in the access-token header. When nothing is stored it
         // defaults to an empty string.
         requestParams.addHeader("access-token", (String) SPUtils.get(getApplication(), "Token", ""));
