@@ -1,5 +1,6 @@
 package com.quabedex.minepage.fapiao;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -190,8 +191,9 @@ public class NormalUseFiaoCreateActivity extends AppActivity {
                 // Indexes companySearchBeans, the same list last handed to the adapter, so click
                 // positions match the rows shown.
                 CompanySearchBean companySearchBean = companySearchBeans.get(i);
-                // This setText goes through the text watcher above, so picking a result can start
-                // another search.
+                // This setText goes through the text watcher above; searchLength is set first so
+                // picking a result starts no other search.
+                searchLength = StringUtils.isEmptyReplace(companySearchBean.getEnterpriseName()).length();
                 et_buyerName.setText(StringUtils.isEmptyReplace(companySearchBean.getEnterpriseName()));
                 et_buyerTaxNum.setText(StringUtils.isEmptyReplace(companySearchBean.getCreditCode()));
                 et_zhucedizhi.setText(StringUtils.isEmptyReplace(companySearchBean.getRegisterAddress()));
@@ -220,11 +222,11 @@ public class NormalUseFiaoCreateActivity extends AppActivity {
     List<CompanySearchBean> companySearchBeans = new ArrayList<>();
 
     /**
-     * The typed text is appended to the URL path as it is, and each change in length sends one
+     * The typed text is encoded and appended to the URL path, and each change in length sends one
      * request.
      */
     private void getCompanyList(String searchData) {
-        String url = "https://www.shop.example/sfapi/oa/ztgl/sfbg/enterpriseInfo/" + searchData;
+        String url = "https://www.shop.example/sfapi/oa/ztgl/sfbg/enterpriseInfo/" + Uri.encode(searchData);
         RequestParams requestParams = new RequestParams(url);
         // The token comes from shared preferences and is sent empty when none is stored.
         String Token = (String) SPUtils.get(this.getApplication(), "Token", "");
