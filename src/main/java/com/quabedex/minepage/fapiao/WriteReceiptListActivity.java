@@ -516,6 +516,12 @@ public class WriteReceiptListActivity extends AppActivity {
 
             @Override
             public void failed(String... errorMsg) {
+                if (isUp) {
+                    pageNumRight = pageNumRight - 1;
+                    refreshLayout_right.finishLoadMore(false);
+                } else {
+                    refreshLayout_right.finishRefresh(false);
+                }
             }
         });
     }
@@ -583,6 +589,8 @@ public class WriteReceiptListActivity extends AppActivity {
                             }else{
                                 empty_rl_left.setVisibility(View.VISIBLE);
                                 refreshLayout_left.setVisibility(View.GONE);
+                                orderListBeansHasChecked.clear();
+                                getAllMoney();
                             }
                             if (beans != null && beans.size() > 0) {
                                 orderListBeans.addAll(beans);
@@ -633,6 +641,7 @@ public class WriteReceiptListActivity extends AppActivity {
                                     }
                                 }
                             }
+                            getAllMoney();
                         }
                         orderListOutLeftAdapter.setNewInstance(orderListOutLeftBeans);
                         orderListOutLeftAdapter.notifyDataSetChanged();
@@ -646,7 +655,12 @@ public class WriteReceiptListActivity extends AppActivity {
 
             @Override
             public void failed(String... errorMsg) {
-
+                if (isUp) {
+                    pageNumLeft = pageNumLeft - 1;
+                    refreshLayout_left.finishLoadMore(false);
+                } else {
+                    refreshLayout_left.finishRefresh(false);
+                }
             }
         });
     }
