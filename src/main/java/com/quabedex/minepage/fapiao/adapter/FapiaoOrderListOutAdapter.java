@@ -67,7 +67,7 @@ public class FapiaoOrderListOutAdapter extends BaseMultiItemQuickAdapter<FapiaoO
                 String meta = itemListBean != null ? itemListBean.getMeta() : null;
 
                 // Non-empty meta must parse as JSON, and its carNumber is shown (empty text when
-                // the key is absent). On a JSONException the commodity text is left as it was.
+                // the key is absent). On a JSONException the order name is shown instead.
                 if (!TextUtils.isEmpty(meta)) {
                     try {
                         JSONObject jsonObject = new JSONObject(meta);
@@ -75,6 +75,7 @@ public class FapiaoOrderListOutAdapter extends BaseMultiItemQuickAdapter<FapiaoO
                         tv_commodityName.setText(carNumber);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        tv_commodityName.setText(item.getFapiaoOrderListBean().getOrderName());
                     }
                 } else {
                     tv_commodityName.setText(item.getFapiaoOrderListBean().getOrderName());
