@@ -3,6 +3,7 @@ package com.quabedex.minepage.fapiao.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -70,17 +71,26 @@ public class NormalUseFapiaoListAdapter extends BaseQuickAdapter<NormalUseFapiao
                                        int scrollY,
                                        int oldScrollX,
                                        int oldScrollY) {
-                // Each scroll callback flips the open flag, and the flag is flipped before it is
-                // tested.
-                obj.setOpen(!obj.isOpen());
+                // Each scroll callback sets the open flag from the current scroll position before
+                // it is tested.
+                obj.setOpen(scrollX > tv_del.getWidth() / 2);
                 // The row snaps open only when scrolled past half the delete width and the flag is
-                // set. With a 200 px button, the threshold is scrollX > 100. Otherwise
-                // smoothScrollBy(0, 0) moves nothing.
+                // set. With a 200 px button, the threshold is scrollX > 100. Below it the row
+                // follows the finger; the touch listener below closes it on release.
                 if (scrollX > tv_del.getWidth() / 2 && obj.isOpen()) {
                     hs_root.smoothScrollBy((screenWidth + tv_del.getWidth()), 0);
-                } else {
-                    hs_root.smoothScrollBy(0, 0);
                 }
+            }
+        });
+        // A row released below half the delete width scrolls back to closed. Posted, so that it
+        // runs after the scroll view has handled the release itself.
+        hs_root.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP && hs_root.getScrollX() <= tv_del.getWidth() / 2) {
+                    hs_root.post(() -> hs_root.smoothScrollTo(0, 0));
+                }
+                return false;
             }
         });
     }
