@@ -20,8 +20,9 @@ public class MemberInAdapter extends BaseQuickAdapter<MemberGradeBean, BaseViewH
     protected void convert(BaseViewHolder baseViewHolder, MemberGradeBean memberDataBean) {
         TextView tv_zhekou = baseViewHolder.getView(R.id.tv_zhekou);
         // Plain concatenation of the boxed Double: a rate of 8.5 shows "8.5折", 9 shows "9.0折", and
-        // a missing rate shows "null折".
-        tv_zhekou.setText(memberDataBean.getRate() + "折");
+        // a missing rate leaves the text empty.
+        Double rate = memberDataBean.getRate();
+        tv_zhekou.setText(rate == null ? "" : rate + "折");
         TextView tv_name = baseViewHolder.getView(R.id.tv_name);
         tv_name.setText(memberDataBean.getSceneName());
     }
