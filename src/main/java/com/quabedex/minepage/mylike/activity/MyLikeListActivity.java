@@ -169,7 +169,7 @@ public class MyLikeListActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("网络异常，请稍后重试");
             }
         });
     }
@@ -193,6 +193,7 @@ public class MyLikeListActivity extends AppActivity {
                     if (clearDialog!=null){
                         clearDialog.dismiss();
                     }
+                    getRoomClectionData();
                 } catch (org.json.JSONException e) {
                     e.printStackTrace();
                 }
@@ -200,7 +201,7 @@ public class MyLikeListActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("网络异常，请稍后重试");
             }
         });
     }
