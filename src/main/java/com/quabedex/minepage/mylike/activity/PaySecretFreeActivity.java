@@ -31,10 +31,11 @@ public class PaySecretFreeActivity extends AppActivity implements View.OnClickLi
     ShapeTextView stv_submit;
     /**
      * Both flags start false and are set only from the getFreeInfor reply, so until that reply
-     * arrives the submit button acts as if no payment password exists.
+     * arrives the submit button only queries the state again.
      */
     boolean free=false;
     boolean hasPasswd=false;
+    boolean infoLoaded=false;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_pay_secret_free_layout;
@@ -78,7 +79,10 @@ public class PaySecretFreeActivity extends AppActivity implements View.OnClickLi
             // Without a payment password the user is sent to set one, and no result comes back
             // here; with one, the password is collected by SetFreePayPasswordActivity and handled
             // in onActivityResult under request code 10001.
-            if(!hasPasswd){
+            if(!infoLoaded){
+                Toaster.show("正在查询免密信息，请稍后重试");
+                getFreeInfor();
+            }else if(!hasPasswd){
                 Intent intent = new Intent();
                 intent.setClass(PaySecretFreeActivity.this, SetPayPasswordActivity.class);
                 startActivity(intent);
@@ -180,6 +184,7 @@ public class PaySecretFreeActivity extends AppActivity implements View.OnClickLi
                         JSONObject data = jsonObject.getJSONObject("data");
                         free=data.optBoolean("free");
                         hasPasswd=data.optBoolean("hasPasswd");
+                        infoLoaded=true;
                         if(free==true){
                             // The amount picker is disabled while the feature is on and re-enabled
                             // when it is off.
@@ -203,7 +208,7 @@ public class PaySecretFreeActivity extends AppActivity implements View.OnClickLi
 
             @Override
             public void failed(String... errMsg) {
-
+                Toaster.show("查询免密信息失败，请稍后重试");
             }
         });
     }
