@@ -142,7 +142,8 @@ public class ReSetPayPasswordActivity extends AppActivity{
 
             @Override
             public void failed(String... errMsg) {
-
+                tv_message.setVisibility(View.VISIBLE);
+                tv_message.setText("网络异常，请删除后重新输入");
             }
         });
 
