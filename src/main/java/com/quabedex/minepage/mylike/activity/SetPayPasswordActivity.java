@@ -165,7 +165,7 @@ public class SetPayPasswordActivity extends AppActivity{
 
             @Override
             public void failed(String... errMsg) {
-
+                Toaster.show("设置失败");
             }
         });
 
