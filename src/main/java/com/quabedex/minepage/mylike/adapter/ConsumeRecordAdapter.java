@@ -32,14 +32,15 @@ public class ConsumeRecordAdapter extends BaseQuickAdapter<NewOrderListBean, Bas
         TextView tvOrderContent = helper.getView(R.id.item_consume_record_type_tv);
         TextView tvConsumeJianhao = helper.getView(R.id.item_consume_jianhao);
 
-        // Only these three pay-type codes set an icon; any other code leaves the image view as it
-        // is.
+        // Only these three pay-type codes set an icon; any other code clears the image view.
         if("wx_xcx".equals(item.getPayType())){
             ivPayType.setImageResource(R.mipmap.icon_pay_wx);
         }else if ("zfb_xcx".equals(item.getPayType())){
             ivPayType.setImageResource(R.mipmap.icon_pay_zfb);
         } else if("nbzh".equals(item.getPayType())){
             ivPayType.setImageResource(R.mipmap.icon_pay_sm);
+        } else {
+            ivPayType.setImageDrawable(null);
         }
 
         TextView tvOrderStatus = (TextView) helper.getView(R.id.item_consume_record_status_tv);
