@@ -80,6 +80,7 @@ public class MyOrderDetailActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("订单详情加载失败");
                 }
             }
 
