@@ -84,12 +84,14 @@ public class MyOrderItemAdpater extends BaseQuickAdapter<MyOrderListBean, BaseVi
         String bodyType = StringUtils.isEmptyReplace(itemBean.getOrderName());
         String orderStatus = itemBean.getOrderStatus();
 
+        llCwzl.setVisibility(View.GONE);
+        llCdf.setVisibility(View.VISIBLE);
         if (head.equals("tcf")) {//如果是停车缴费
             tv_out_key.setText("出场时间");
             ll_incom_time.setVisibility(View.VISIBLE);
             ll_park_time.setVisibility(View.VISIBLE);
             JSONObject json;
-            String meat = itemListDTO.getMeta();
+            String meat = itemListDTO != null ? itemListDTO.getMeta() : null;
             if(!TextUtils.isEmpty(meat) ){
                 try {
                     json=new JSONObject(meat);
@@ -121,25 +123,23 @@ public class MyOrderItemAdpater extends BaseQuickAdapter<MyOrderListBean, BaseVi
         } else if (head.equals("cwzl")) {//如果是车位租赁
             llCwzl.setVisibility(View.VISIBLE);
             llCdf.setVisibility(View.GONE);
-            // With no item list, the rental row returns here. The status text, amount and click
-            // listeners below are then not set for this row.
-            if (itemBean.getItemList() == null) {
-                return;
-            }
-            tv_cwzl_goodsSpec.setText(StringUtils.isEmptyReplace(itemBean.getItemList().get(0).getGoodsSpec()));
-            tv_cwzl_xdsj.setText(itemBean.getOrderTime());
-            tv_cwzl_zfsj.setText(StringUtils.isEmptyReplace(itemBean.getPayTime()));
+            // With no item list, the rental fields below are not set for this row.
+            if (itemListDTO != null) {
+                tv_cwzl_goodsSpec.setText(StringUtils.isEmptyReplace(itemBean.getItemList().get(0).getGoodsSpec()));
+                tv_cwzl_xdsj.setText(itemBean.getOrderTime());
+                tv_cwzl_zfsj.setText(StringUtils.isEmptyReplace(itemBean.getPayTime()));
 
-            String meta = itemBean.getItemList().get(0).getMeta();
-            if (!TextUtils.isEmpty(meta)) {
-                try {
-                    object = new JSONObject(meta);
-                    tv_cwzl_usertype.setText(object.optString("userType"));
-                    // leaseTerm is a count of months, so "6" shows as "6个月".
-                    tv_cwzl_zlqx.setText(object.optString("leaseTerm") + "个月");
-                    tv_cwzl_zlzq.setText(object.optString("startDate") + "至" + object.optString("endDate"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                String meta = itemBean.getItemList().get(0).getMeta();
+                if (!TextUtils.isEmpty(meta)) {
+                    try {
+                        object = new JSONObject(meta);
+                        tv_cwzl_usertype.setText(object.optString("userType"));
+                        // leaseTerm is a count of months, so "6" shows as "6个月".
+                        tv_cwzl_zlqx.setText(object.optString("leaseTerm") + "个月");
+                        tv_cwzl_zlzq.setText(object.optString("startDate") + "至" + object.optString("endDate"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } else {
@@ -204,11 +204,13 @@ public class MyOrderItemAdpater extends BaseQuickAdapter<MyOrderListBean, BaseVi
             slv_cancel_order.setVisibility(View.GONE);
             slv_close_order.setVisibility(View.GONE);
             stvTopayOrder.setVisibility(View.GONE);
+            stvToWrite.setVisibility(View.GONE);
             orderStatusStr = "充电启动";
         } else if (orderStatus.equals("5")) {
             slv_cancel_order.setVisibility(View.GONE);
             slv_close_order.setVisibility(View.GONE);
             stvTopayOrder.setVisibility(View.GONE);
+            stvToWrite.setVisibility(View.GONE);
             orderStatusStr = "充电中";
         }
         tvOrderStatus.setText(StringUtils.isEmptyReplace(orderStatusStr));
