@@ -64,6 +64,7 @@ public class MyOrderListActivity extends AppActivity {
     VisitorMineAdapter visitorMineAdapter;
     RelativeLayout empty_rl;
     int pageNum = 1;
+    int listGeneration;
     String consumeTimeBegin,consumeTimeEnd;
     JSONArray consumeTypeIds = new JSONArray();
     RelativeLayout rl_xa_arrows_right;
@@ -291,7 +292,7 @@ public class MyOrderListActivity extends AppActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Toaster.show("删除失败");
             }
 
             @Override
@@ -342,7 +343,7 @@ public class MyOrderListActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("取消订单失败");
             }
         });
     }
@@ -369,9 +370,15 @@ public class MyOrderListActivity extends AppActivity {
             requestParams.addBodyParameter("orderStatusList",orderStatusList+"");
         }
 
+        if (!isLoadMore) listGeneration++;
+        final int generation = listGeneration;
         Xutils.getInstance().get(requestParams, new Xutils.XCallBack() {
             @Override
             public void success(String s) {
+                if (isLoadMore && generation != listGeneration) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     String status = jsonObject.optString("status");
@@ -412,20 +419,29 @@ public class MyOrderListActivity extends AppActivity {
                         myOrderItemAdpater.setNewInstance(consumeRecordBeansShow);
                         myOrderItemAdpater.notifyDataSetChanged();
                     }else if (status.equals("401")){
+                        finishLoading(isLoadMore);
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     }else{
+                        finishLoading(isLoadMore);
                         Toaster.show(jsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
+                    finishLoading(isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... strings) {
-
+                finishLoading(isLoadMore);
+                if (isLoadMore && generation == listGeneration) MyOrderListActivity.this.pageNum--;
             }
         });
+    }
+
+    private void finishLoading(boolean isLoadMore) {
+        if (isLoadMore) refreshLayout.finishLoadMore(false);
+        else refreshLayout.finishRefresh(false);
     }
 
     @Override
