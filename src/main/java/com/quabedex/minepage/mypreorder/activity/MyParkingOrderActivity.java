@@ -44,11 +44,15 @@ public class MyParkingOrderActivity extends AppActivity {
     }
 
     /**
-     * Adds the fragment into visitor_content under its class name as tag on the first call only.
-     * Later calls just show the held instance, so repeated calls never stack a second copy.
+     * Adds the fragment into visitor_content under its class name as tag when none exists yet.
+     * Otherwise the held or restored instance is shown, so repeated calls never stack a second copy.
      */
     private void showFragment() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (visitorInvitationFragment == null) {
+            visitorInvitationFragment = (MyParkingOrderFragment) getSupportFragmentManager()
+                    .findFragmentByTag(MyParkingOrderFragment.class.getName());
+        }
         if (visitorInvitationFragment == null) {
             visitorInvitationFragment = new MyParkingOrderFragment();
             ft.add(R.id.visitor_content, visitorInvitationFragment, MyParkingOrderFragment.class.getName());
