@@ -86,7 +86,9 @@ public class ParkingOrderDetailActivity extends AppActivity {
         // navigation read the stored value again when they run.
         token = (String) SPUtils.get(getApplication(), "Token", "");
         myParkingOrderBean = (MyParkingOrderBean) getIntent().getSerializableExtra("itemBean");
-        carVisitorId = myParkingOrderBean.getCarVisitorId();
+        if (myParkingOrderBean != null) {
+            carVisitorId = myParkingOrderBean.getCarVisitorId();
+        }
 
         ((TextView) findViewById(R.id.tv_title_left_name)).setText("车辆预约详情");
         findViewById(R.id.rl_xa_arrows_left).setOnClickListener(view -> finish());
@@ -138,8 +140,10 @@ public class ParkingOrderDetailActivity extends AppActivity {
                 tv_car_num.setText(vehicleNo);
                 // carState mapping: 2 waiting to enter (can cancel), 3 entered (button becomes
                 // pay), 4 exited, 5 paid (fee is checked again), 6 cancelled, 7 overdue. Any other
-                // value changes nothing.
-                if (carState == 2) {
+                // value, or none, changes nothing.
+                if (carState == null) {
+                    // No state in the reply: the status stays as laid out.
+                } else if (carState == 2) {
                     car_order_status_tv.setText("车辆待入场");
                     car_order_status_iv.setImageResource(R.mipmap.icon_dairuchang);
                     rl_cancel.setVisibility(View.VISIBLE);
@@ -237,7 +241,7 @@ public class ParkingOrderDetailActivity extends AppActivity {
                                     "2",  //版本号
                                     getString(R.string.nav_longitude),  //当前经度
                                     getString(R.string.nav_latitude),  //当前纬度
-                                    myParkingOrderBean.getParkPlaceCode(),  //车位编号
+                                    myParkingOrderBean == null ? "" : myParkingOrderBean.getParkPlaceCode(),  //车位编号
                                     3,
                                     "wss://ngps.parking.example/locateengine/websocket/",  //导航服务地址
                                     (String) SPUtils.get(getApplication(), "Token", "")) //传入的登录之后返回的token
