@@ -37,14 +37,17 @@ public class MyParkingOrderAdapter extends BaseQuickAdapter<MyParkingOrderBean, 
         String visitorStartTime = item.getVisitorStartTime();
         String visitorEndTime = item.getVisitorEndTime();
 
-        // The label is set only for a non-empty time. An empty or null time leaves the view's text
-        // untouched.
+        // The label is set only for a non-empty time. An empty or null time clears the view's text.
         if (!TextUtils.isEmpty(visitorStartTime)){
             tv_starttime.setText("开始时间： "+StringUtils.deleteLastWith0(visitorStartTime));
+        } else {
+            tv_starttime.setText("");
         }
 
         if (!TextUtils.isEmpty(visitorEndTime)){
             tv_endtime.setText("结束时间： "+StringUtils.deleteLastWith0(visitorEndTime));
+        } else {
+            tv_endtime.setText("");
         }
 
         if (!TextUtils.isEmpty(visitorCarNumber)){
@@ -52,7 +55,9 @@ public class MyParkingOrderAdapter extends BaseQuickAdapter<MyParkingOrderBean, 
             // carState values 2 to 7 each have one badge. Tab index n in the fragment filters by
             // state n + 1, so tab 1 pairs with the state 2 badge. Any other value leaves the badge
             // untouched.
-            if (carState == 2) {
+            if (carState == null) {
+                // No state in the reply: the badge is left untouched.
+            } else if (carState == 2) {
                 itemStatus.setBackgroundResource(R.mipmap.icon_dairuchang);
             } else if (carState == 3) {
                 itemStatus.setBackgroundResource(R.mipmap.icon_yiruchang);
