@@ -186,6 +186,15 @@ public class MyParkingOrderFragment extends AppFragment {
 
     }
 
+    private void finishLoading(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
+    }
+
     /**
      * Posts a JSON body with page and limit, plus carStateList when a filter is set. Rows are read
      * from the "data" array of a code 200 reply.
@@ -253,17 +262,20 @@ public class MyParkingOrderFragment extends AppFragment {
                         // Any code other than 200 shows the server's msg and leaves the list as it
                         // was.
                         String msg = jsonObject.getString("msg");
+                        finishLoading(isLoadMore);
                         Toaster.show(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishLoading(isLoadMore);
                 }
 
             }
 
             @Override
             public void failed(String... strings) {
-                // Only the empty view changes on failure, and the cached rows are kept.
+                // The empty view is shown on failure, and the cached rows are kept.
+                finishLoading(isLoadMore);
                 empty_rl.setVisibility(View.VISIBLE);
             }
         });
