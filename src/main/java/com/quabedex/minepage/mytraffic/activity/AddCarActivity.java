@@ -211,6 +211,7 @@ public class AddCarActivity extends AppActivity implements CustomCarNumberKeyboa
             }
             @Override
             public void failed(String... errMsg) {
+                Toaster.show("绑定失败");
             }
         });
     }
