@@ -64,9 +64,9 @@ public class AuthActivity extends AppActivity {
         });
 
         findViewById(R.id.caiji_face_btn).setOnClickListener(v -> {
-            // If any of the three permissions is missing, an explanation dialog is shown first.
+            // If camera permission is missing, an explanation dialog is shown first.
             // Otherwise getPermission runs directly, and it asks for CAMERA only.
-            if(!XXPermissions.isGranted(this, Permission.WRITE_EXTERNAL_STORAGE,Permission.READ_EXTERNAL_STORAGE,Permission.CAMERA)){
+            if(!XXPermissions.isGranted(this, Permission.CAMERA)){
                 showPassDialog();
             }else{
                 getPermission();
@@ -85,10 +85,10 @@ public class AuthActivity extends AppActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On return with request code 1025, capture starts only if both MANAGE_EXTERNAL_STORAGE
-        // and CAMERA are granted. Otherwise it only toasts.
+        // On return with request code 1025, capture starts only if CAMERA is granted.
+        // Otherwise it only toasts.
         if(requestCode==1025){
-            if(XXPermissions.isGranted(this, Permission.MANAGE_EXTERNAL_STORAGE)&&XXPermissions.isGranted(this,Permission.CAMERA)){
+            if(XXPermissions.isGranted(this,Permission.CAMERA)){
                 Logs.e("用户已经在权限设置页授予了权限");
                 startFace();
 
