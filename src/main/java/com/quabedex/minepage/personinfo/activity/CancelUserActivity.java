@@ -137,7 +137,7 @@ public class CancelUserActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("注销失败，请稍后重试");
             }
         });
     }
