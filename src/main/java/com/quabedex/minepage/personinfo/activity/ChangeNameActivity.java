@@ -174,6 +174,7 @@ public class ChangeNameActivity extends AppActivity {
 
                 @Override
                 public void failed(String... message) {
+                    Toaster.show("保存失败");
 
                 }
             });

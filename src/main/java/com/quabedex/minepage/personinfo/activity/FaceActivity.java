@@ -404,6 +404,7 @@ public class FaceActivity extends AppActivity {
             @Override
             public void failed(String... ex) {
                 hideDialog();
+                Toaster.show("人脸上传失败");
             }
         });
     }

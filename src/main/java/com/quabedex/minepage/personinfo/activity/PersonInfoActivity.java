@@ -343,7 +343,7 @@ public class PersonInfoActivity extends AppActivity{
 
                 @Override
                 public void failed(String... result) {
-
+                    Toaster.show("保存失败");
                 }
             });
         } catch (JSONException e) {
@@ -750,7 +750,7 @@ public class PersonInfoActivity extends AppActivity{
 
                 @Override
                 public void failed(String... result) {
-
+                    Toaster.show("保存失败");
                 }
             });
         } catch (JSONException e) {
