@@ -169,6 +169,7 @@ public class ChangeNameActivity extends AppActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("保存失败");
                     }
                 }
 

@@ -60,6 +60,7 @@ public class FaceActivity extends AppActivity {
     private CameraDevice cameraDevice;
     private CameraCaptureSession captureSession;
     private ImageReader imageReader;
+    private Surface previewSurface;
     private HandlerThread cameraThread;
     private Handler cameraHandler;
     private int sensorOrientation;
@@ -187,10 +188,15 @@ public class FaceActivity extends AppActivity {
             binding.textureView.setAspectRatio(size.getHeight(), size.getWidth());
             binding.textureView.getSurfaceTexture().setDefaultBufferSize(size.getWidth(), size.getHeight());
             imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.JPEG, 1);
+            final ImageReader openReader = imageReader;
             imageReader.setOnImageAvailableListener(reader -> savePhoto(reader.acquireLatestImage()), cameraHandler);
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
+                    if (imageReader != openReader || cameraDevice != null) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
                     startPreview();
                 }
@@ -239,6 +245,7 @@ public class FaceActivity extends AppActivity {
     private void startPreview() {
         try {
             Surface surface = new Surface(binding.textureView.getSurfaceTexture());
+            previewSurface = surface;
             CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             builder.addTarget(surface);
             cameraDevice.createCaptureSession(Arrays.asList(surface, imageReader.getSurface()), new CameraCaptureSession.StateCallback() {
@@ -309,6 +316,10 @@ public class FaceActivity extends AppActivity {
             cameraDevice.close();
             cameraDevice = null;
         }
+        if (previewSurface != null) {
+            previewSurface.release();
+            previewSurface = null;
+        }
         if (imageReader != null) {
             imageReader.close();
             imageReader = null;
@@ -350,6 +361,7 @@ public class FaceActivity extends AppActivity {
                     Toaster.show("图片上传失败");
                 } catch (Exception e) {
                     hideDialog();
+                    Toaster.show("图片上传失败");
                     e.printStackTrace();
                 }
             }
@@ -398,6 +410,7 @@ public class FaceActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("人脸上传失败");
                 }
             }
 

@@ -338,6 +338,7 @@ public class PersonInfoActivity extends AppActivity{
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("保存失败");
                     }
                 }
 
@@ -476,6 +477,7 @@ public class PersonInfoActivity extends AppActivity{
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("保存失败");
                     }
 
                 }
@@ -676,7 +678,7 @@ public class PersonInfoActivity extends AppActivity{
                     int state = Integer.valueOf(jsonObject.optInt("status"));
                     if (state == 200) {
                         // A missing data array makes optJSONArray return null. The resulting
-                        // exception is caught below, and no head URL is saved.
+                        // exception is caught below: the failure is shown and no head URL is saved.
                         List<UploadImgBackBean> list = GsonUtil.toBeanList(jsonObject.optJSONArray("data").toString(), new TypeToken<List<UploadImgBackBean>>() {}.getType());
                         // Only the first returned URL is used. An empty list does nothing.
                         if (list != null && list.size() > 0) {
@@ -689,6 +691,7 @@ public class PersonInfoActivity extends AppActivity{
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
                 }
             }
 
@@ -744,6 +747,7 @@ public class PersonInfoActivity extends AppActivity{
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("保存失败");
                     }
 
                 }
