@@ -484,7 +484,9 @@ public class PersonInfoActivity extends AppActivity{
 
                 @Override
                 public void failed(String... result) {
-
+                    String sex = SPUtils.get(getApplication(),"sex","").toString();
+                    user_sex_tv.setText(TextUtils.isEmpty(sex) ? "未知" : ("0".equals(sex) ? "女" : "男"));
+                    Toaster.show("保存失败，请检查网络");
                 }
             });
         } catch (JSONException e) {
