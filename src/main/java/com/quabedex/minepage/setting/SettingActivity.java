@@ -420,7 +420,10 @@ public class SettingActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                String previous = appPush.equals("1") ? "0" : "1";
+                SPUtils.put(getApplication(), "app_push_enable", previous);
+                ctv_switch_message_on.setVisibility(previous.equals("1") ? View.VISIBLE : View.GONE);
+                ctv_switch_message_off.setVisibility(previous.equals("1") ? View.GONE : View.VISIBLE);
             }
         });
 
@@ -550,7 +553,7 @@ public class SettingActivity extends AppActivity {
 
     /**
      * Runs on a worker thread. It clears the cache, waits one second, re-measures, and posts
-     * message 0 only when the size text starts with "0".
+     * message 0 when the size text starts with "0", otherwise message 1.
      */
     class clearCache implements Runnable {
 
@@ -561,6 +564,8 @@ public class SettingActivity extends AppActivity {
                 Thread.sleep(1000);
                 if (CacheDataSetManager.getTotalCacheSize(SettingActivity.this).startsWith("0")) {
                     handler.sendEmptyMessage(0);
+                } else {
+                    handler.sendEmptyMessage(1);
                 }
             } catch (Exception e) {
             }
