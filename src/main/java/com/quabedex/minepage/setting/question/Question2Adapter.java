@@ -1,6 +1,7 @@
 package com.quabedex.minepage.setting.question;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,12 +25,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 问卷列表适配器
  */
 public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHolder> {
     Context context;
+    private final Map<QuesitonBean, List<OpinionQuestionItemBean>> draftItems = new WeakHashMap<>();
 
     public Question2Adapter(Context context) {
         super(R.layout.item_quesiton2_layout);
@@ -38,7 +42,7 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
 
     /**
      * A fresh option list, inner adapter and click state are built from item alone on every bind.
-     * Nothing carries over between binds of the same position.
+     * Only the check state of an item and a submit made here carry over between binds.
      */
     @Override
     protected void convert(BaseViewHolder holder, QuesitonBean item) {
@@ -55,6 +59,9 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
         ShapeEditText set_remark = holder.getView(R.id.set_remark);
         tv_name.setText(item.getTitle());
         AppCompatButton btn_submit = holder.getView(R.id.btn_submit);
+        if (btn_submit.getTag() == null) { // 记录布局中的初始按钮样式
+            btn_submit.setTag(new Object[]{btn_submit.getText(), btn_submit.getBackground()});
+        }
         RecyclerView recyclerview_opinion_question = holder.getView(R.id.recyclerview_opinion_question);
         OpinionQuestionAdapter opinionQuestionAdapter = new OpinionQuestionAdapter(context);
         recyclerview_opinion_question.setLayoutManager(new LinearLayoutManager(context));
@@ -76,6 +83,11 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
 
         // With no saved record, every option of the item is listed unchecked and open for input.
         if (recordResp == null) { // 不存在调查信息
+            Object[] initialStyle = (Object[]) btn_submit.getTag();
+            btn_submit.setText((CharSequence) initialStyle[0]);
+            btn_submit.setBackground((Drawable) initialStyle[1]);
+            set_remark.setEnabled(true);
+            set_remark.setText("");
             //选项列表
             List<OptionListBean> optionList = item.getOptionList();
             for (int i = 0; i < optionList.size(); i++) {
@@ -85,14 +97,14 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
             }
         } else {  // 存在调查信息
             String back_options = recordResp.getOptions();
-            // This is a substring test on the saved option text. Without a 1, rows come from the
-            // item's options and are checked when their oid appears in that text.
-            if (!back_options.contains("1")) { // 回显中不包含选项1
+            // The saved options are comma-joined oids. Without option 1, rows come from the
+            // item's options and are checked when their oid is among the saved ones.
+            if (!containsOption(back_options, "1")) { // 回显中不包含选项1
                 //选项列表
                 List<OptionListBean> optionList = item.getOptionList();
                 for (int i = 0; i < optionList.size(); i++) {
                     OptionListBean listBean = optionList.get(i);
-                    if (back_options.contains("" + listBean.getOid())) { // 选项内容中包含回显选项
+                    if (containsOption(back_options, "" + listBean.getOid())) { // 选项内容中包含回显选项
                         opinionQuestionItemBeans.add(new OpinionQuestionItemBean("", true, true, listBean));
                     } else {
                         opinionQuestionItemBeans.add(new OpinionQuestionItemBean("", false, true, listBean));
@@ -104,7 +116,7 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
                 List<OptionListBean> optionList = recordResp.getOptionList();
                 for (int i = 0; i < optionList.size(); i++) {
                     OptionListBean listBean = optionList.get(i);
-                    if (back_options.contains("" + listBean.getOid())) { // 选项内容中包含回显选项
+                    if (containsOption(back_options, "" + listBean.getOid())) { // 选项内容中包含回显选项
                         opinionQuestionItemBeans.add(new OpinionQuestionItemBean("", true, true, listBean));
                     } else {
                         opinionQuestionItemBeans.add(new OpinionQuestionItemBean("", false, true, listBean));
@@ -141,12 +153,29 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
         });
 
 
+        List<OpinionQuestionItemBean> draft = draftItems.get(item);
+        if (recordResp == null && draft != null && draft.size() == opinionQuestionItemBeans.size()) { // 恢复勾选及本次的提交
+            for (int i = 0; i < draft.size(); i++) {
+                opinionQuestionItemBeans.get(i).setChecked(draft.get(i).isChecked());
+                opinionQuestionItemBeans.get(i).setHasUpload(draft.get(i).isHasUpload());
+            }
+            if (!draft.isEmpty() && draft.get(0).isHasUpload()) { // 已提交
+                btn_submit.setText("已提交");
+                set_remark.setEnabled(false);
+                btn_submit.setBackground(context.getResources().getDrawable(R.drawable.shape_submit_btn2));
+            }
+        }
+        draftItems.put(item, opinionQuestionItemBeans);
+
         opinionQuestionAdapter.setNewInstance(opinionQuestionItemBeans);
         opinionQuestionAdapter.notifyDataSetChanged();
 
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!opinionQuestionItemBeans.isEmpty() && opinionQuestionItemBeans.get(0).isHasUpload()) { // 已提交
+                    return;
+                }
                 //TODO 判断选项内容最后的勾选情况
                 String ultimate_checked_options = "";
                 // Joins checked oids with commas in display order. For example, checking 3 and 1
@@ -169,9 +198,9 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
                 }
                 //TODO 判断是否有选项1，如果有，填其他才有效
                 String ultimate_remark = "";  // 其他原因
-                // The remark is sent only when the joined text contains 1. Otherwise an empty
+                // The remark is sent only when option 1 is among the checked oids. Otherwise an empty
                 // remark goes out, even if the field holds text.
-                if (ultimate_checked_options.contains("1")) {
+                if (containsOption(ultimate_checked_options, "1")) {
                     ultimate_remark = set_remark.getText().toString().trim();
                 }
                 //上传最终选项
@@ -225,6 +254,15 @@ public class Question2Adapter extends BaseQuickAdapter<QuesitonBean, BaseViewHol
                 opinionQuestionAdapter.notifyDataSetChanged();
             }
         });
+    }
+
+    private static boolean containsOption(String options, String oid) {
+        for (String part : options.split(",")) {
+            if (part.trim().equals(oid)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void setOnCustomClickClickListener(onCustomClickListener onCustomClickListener) {
