@@ -121,6 +121,12 @@ public class QuestionNaireActivity extends AppActivity {
         // One transaction hides every existing fragment and then adds or shows the target. After
         // commit at most one fragment is visible.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (serviceQuestionFragment == null) {
+            serviceQuestionFragment = (ServiceQuestionFragment) getSupportFragmentManager().findFragmentByTag(ServiceQuestionFragment.class.getName());
+        }
+        if (opinionQuestionFragment == null) {
+            opinionQuestionFragment = (OpinionQuestionFragment) getSupportFragmentManager().findFragmentByTag(OpinionQuestionFragment.class.getName());
+        }
         hideFragment(transaction);
         // showType must equal one of the title constants. An unknown value leaves every fragment
         // hidden.
