@@ -153,7 +153,7 @@ public class OpinionQuestionFragment extends AppFragment {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("提交失败");
             }
         });
     }
@@ -210,18 +210,31 @@ public class OpinionQuestionFragment extends AppFragment {
                         questionAdapter.setNewInstance(quesitonBeansShow);
                         questionAdapter.notifyDataSetChanged();
                     }else {
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         Toaster.show(object.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishFailedLoad(isLoadMore);
                 }
             }
 
             @Override
             public void failed(String... args) {
+                finishFailedLoad(isLoadMore);
+                Toaster.show("加载失败");
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadMore) {
+        if(isLoadMore){
+            refreshLayout.finishLoadMore(false);
+            pageNum--;
+        }else{
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ServiceQuestionFragment extends AppFragment {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("提交失败");
             }
         });
     }
