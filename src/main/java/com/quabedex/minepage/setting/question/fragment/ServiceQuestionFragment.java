@@ -202,18 +202,30 @@ public class ServiceQuestionFragment extends AppFragment {
                         questionAdapter.setNewInstance(quesitonBeansShow);
                         questionAdapter.notifyDataSetChanged();
                     }else {
-                        refreshLayout.finishLoadMore();
+                        finishLoading(isLoadMore);
                         Toaster.show(object.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishLoading(isLoadMore);
                 }
             }
 
             @Override
             public void failed(String... args) {
+                finishLoading(isLoadMore);
+                Toaster.show("加载失败");
             }
         });
+    }
+
+    private void finishLoading(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
