@@ -64,6 +64,12 @@ public class LaunchActivity extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void init() {
         String agreePrivacyProtocol = (String) SPUtils.get(this, "agreePrivacyProtocol", "");
         if (!TextUtils.isEmpty(agreePrivacyProtocol)) {
