@@ -125,6 +125,7 @@ public class FingerOpenActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
+                Toaster.show("网络请求失败，请稍后重试");
             }
         });
     }
