@@ -113,7 +113,7 @@ public class ForgetPasswordActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("验证码发送失败，请稍后重试");
             }
         });
     }
@@ -162,7 +162,7 @@ public class ForgetPasswordActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("密码设置失败，请稍后重试");
             }
         });
     }
