@@ -207,6 +207,8 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
         checkbox.setOnClickListener(this);
         tv_register.setOnClickListener(this);
         tv_forgot_password.setOnClickListener(this);
+        et_login_password.setOnEditorActionListener(this);
+        et_login_code.setOnEditorActionListener(this);
 
         SpannableString clickableSpan = getClickableSpan();
         agreement_tv.setText(clickableSpan);
@@ -468,9 +470,9 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
                 Logs.i("MainActivity", "onAuthenticationError errMsgId = [" + errMsgId + "], errString = [" + errString + "]");
-                if (errMsgId == 5) {
+                if (errMsgId == 7) {
                     Toast.makeText(LoginActivity.this, "指纹验证失败次数过多，请稍后重试", Toast.LENGTH_SHORT).show();
-                } else if (errMsgId != 7) {
+                } else if (errMsgId != 5) {
                     Toast.makeText(LoginActivity.this, "提示: " + errString, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -584,6 +586,7 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
                     String status = head.optString("status");
                     if (code.equals("000000") && status.equals("S")) {
                         String tokenKey = object.getString("body");
+                        token = tokenKey;
                         SPUtils.put(getApplication(), "Token", tokenKey);
                         getUserInfo(tokenKey);
                     } else {
