@@ -111,7 +111,7 @@ public class RegisterActivity extends AppActivity {
                 if (!StringUtils.isMobile(et_register_phone.getText().toString().trim())) {
                     Toaster.show("请输入正确的手机号");
                 } else {
-                    getMessageCode(et_register_phone.getText().toString());
+                    getMessageCode(et_register_phone.getText().toString().trim());
                 }
 
             }
@@ -136,7 +136,7 @@ public class RegisterActivity extends AppActivity {
                     Toaster.show("请输入正确的密码");
                 } else {
                     //注册
-                    register(et_register_phone.getText().toString(), et_login_password.getText().toString(), et_code.getText().toString());
+                    register(phoneNum, et_login_password.getText().toString(), et_code.getText().toString());
 
                 }
             } else {
@@ -250,7 +250,7 @@ public class RegisterActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("注册失败，请稍后重试");
             }
         });
 
