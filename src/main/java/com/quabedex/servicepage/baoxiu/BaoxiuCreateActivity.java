@@ -154,6 +154,7 @@ public class BaoxiuCreateActivity extends AppActivity {
                     //压缩上传图片
                     checkFileSize(imgPaths);
                 }else {
+                    uploadImgBackBeans.clear();
                     btnSubmit();
                 }
             }
@@ -430,7 +431,7 @@ public class BaoxiuCreateActivity extends AppActivity {
      * Compresses each image separately, to at most 1200 px on the longest side and 200 KB.
      * Callbacks add results to one shared list, and the upload starts only when that list holds
      * one file per path: three paths need three successful callbacks. A path that fails
-     * compression is only logged, so the count is not reached and no upload starts.
+     * compression is logged and reported to the user; the count is not reached and no upload starts.
      */
     private void checkFileSize(List<String> paths) {
         //存放上传文件集合
@@ -464,6 +465,7 @@ public class BaoxiuCreateActivity extends AppActivity {
                         @Override
                         public void onError(String msg) {
                             Logs.e("EasyImgCompress", "onError error = " + msg);
+                            Toaster.show("图片压缩失败");
                         }
                     }).start();
         }
@@ -496,6 +498,7 @@ public class BaoxiuCreateActivity extends AppActivity {
                         List<UploadImgBackBean> tempList = GsonUtil.toBeanList(dataArray.toString(),
                                 new TypeToken<List<UploadImgBackBean>>() {
                                 }.getType());
+                        uploadImgBackBeans.clear();
                         uploadImgBackBeans.addAll(tempList);
                         // Submission continues only once the server has returned one record per
                         // selected image. For two images it waits until uploadImgBackBeans holds
@@ -516,6 +519,7 @@ public class BaoxiuCreateActivity extends AppActivity {
                 if (mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
     }
@@ -609,6 +613,7 @@ public class BaoxiuCreateActivity extends AppActivity {
             }
             @Override
             public void failed(String... errMsg) {
+                Toaster.show("提交失败，请稍后重试");
             }
         });
     }
