@@ -262,6 +262,7 @@ public class BaoxiuListActivity extends AppActivity {
 
 
                     } else {
+                        finishFailedRequest(isLoadMore);
                         Toaster.show(jsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
@@ -271,9 +272,18 @@ public class BaoxiuListActivity extends AppActivity {
 
             @Override
             public void failed(String... failCode) {
-
+                finishFailedRequest(isLoadMore);
             }
         });
+    }
+
+    private void finishFailedRequest(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum = pageNum - 1;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
 }
