@@ -169,6 +169,7 @@ public class FuwuCreateActivity extends AppActivity {
                 if (imgPaths.size() > 0) {
                     checkFileSize(imgPaths);
                 } else {
+                    uploadImgBackBeans = new ArrayList<>();
                     btnSubmit();
                 }
 
@@ -471,6 +472,7 @@ public class FuwuCreateActivity extends AppActivity {
                             @Override
                             public void onError(String error) {
                                 Logs.e("EasyImgCompress", "onError error = " + error);
+                                Toaster.show("图片压缩失败");
                             }
                         })
                         .start();
@@ -532,6 +534,7 @@ public class FuwuCreateActivity extends AppActivity {
                 if (mWaitDialog.isShowing()) {
                     mWaitDialog.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
 
@@ -629,7 +632,7 @@ public class FuwuCreateActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("提交失败，请稍后重试");
             }
         });
     }
