@@ -178,6 +178,15 @@ public class FuwuListActivity extends AppActivity {
         getListData(pageNum, pageSize, false);
     }
 
+    private void finishFailed(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
+    }
+
     /**
      * pagenum is zero-based. isLoadMore decides whether the page appends to or replaces the list,
      * and whether refresh or load-more is finished.
@@ -240,6 +249,7 @@ public class FuwuListActivity extends AppActivity {
 
                     } else {
                         Toaster.show(jsonObject1.optString("message"));
+                        finishFailed(isLoadMore);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -249,7 +259,7 @@ public class FuwuListActivity extends AppActivity {
 
             @Override
             public void failed(String... errorMsg) {
-
+                finishFailed(isLoadMore);
             }
         });
     }
