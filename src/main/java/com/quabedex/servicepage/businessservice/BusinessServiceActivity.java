@@ -137,6 +137,15 @@ public class BusinessServiceActivity extends AppActivity {
     private void showFragment(Integer postion) {
 
         FragmentManager fm = getSupportFragmentManager();
+        if (zhengceMuluFragment == null) {
+            zhengceMuluFragment = (ZhengceMuluFragment) fm.findFragmentByTag(ZhengceMuluFragment.class.getName());
+        }
+        if (qiyeMingluFragment == null) {
+            qiyeMingluFragment = (QiyeMingluFragment) fm.findFragmentByTag(QiyeMingluFragment.class.getName());
+        }
+        if (fuwuShixiangFragment == null) {
+            fuwuShixiangFragment = (FuwuShixiangFragment) fm.findFragmentByTag(FuwuShixiangFragment.class.getName());
+        }
         // 开启Fragment事务
         FragmentTransaction transaction = fm.beginTransaction();
 
