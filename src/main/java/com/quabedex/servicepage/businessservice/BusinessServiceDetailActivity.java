@@ -1,5 +1,6 @@
 package com.quabedex.servicepage.businessservice;
 
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -37,11 +38,13 @@ public class BusinessServiceDetailActivity extends AppActivity {
     String fileUrl;
     WebView webView;
     /**
-     * fileUrl is appended unchanged after "src=" to build the viewer address.
+     * fileUrl is encoded and appended after "src=" to build the viewer address.
      */
     String loadDocBaseUrl = "https://view.officeapps.live.com/op/view.aspx?src=";
 
     WaitDialog waitDialog;
+
+    Callback.Cancelable downloadTask;
 
     PDFView pdf_view;
     RelativeLayout rl_webview;
@@ -83,7 +86,7 @@ public class BusinessServiceDetailActivity extends AppActivity {
             rl_webview.setVisibility(View.GONE);
             pdf_view.setVisibility(View.VISIBLE);
         } else {
-            webView.loadUrl(loadDocBaseUrl + fileUrl);
+            webView.loadUrl(loadDocBaseUrl + Uri.encode(fileUrl));
 
             pdf_view.setVisibility(View.GONE);
             rl_webview.setVisibility(View.VISIBLE);
@@ -92,6 +95,11 @@ public class BusinessServiceDetailActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        if (downloadTask != null) {
+            downloadTask.cancel();
+            downloadTask = null;
+        }
 
         // The null check and reset make a second destroy call a no-op.
         if (webView != null) {
@@ -146,7 +154,7 @@ public class BusinessServiceDetailActivity extends AppActivity {
         params.setSaveFilePath(StringUtils.downLoadReceiptPath() + "temp.pdf"); // 设置本地保存的文件路径
         params.setAutoRename(true);
 
-        x.http().get(params, new Callback.ProgressCallback<File>() {
+        downloadTask = x.http().get(params, new Callback.ProgressCallback<File>() {
             @Override
             public void onSuccess(final File result) {
                 // The dialog is also dismissed in onError, so it closes whether the download
@@ -175,6 +183,7 @@ public class BusinessServiceDetailActivity extends AppActivity {
                 }
 
                 Logs.e("onError:" + ex.toString());
+                Toaster.show("下载失败");
             }
 
             @Override
