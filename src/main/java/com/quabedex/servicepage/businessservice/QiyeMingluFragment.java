@@ -43,6 +43,8 @@ public class QiyeMingluFragment extends AppFragment {
     List<MuluZidianBean> muluZidianBeans = new ArrayList<>();
 
     List<QiyeMlListBean> qiyeMlListBeans = new ArrayList<>();
+    // Number of the latest company list request; only its response updates the list.
+    private int listRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -107,10 +109,10 @@ public class QiyeMingluFragment extends AppFragment {
                     if (status.equals("200")) {
                         JSONArray array = jsonObject.getJSONArray("data");
                         // The field is replaced, so later clicks read the new entries. beanList is
-                        // appended to and never cleared, so each successful call adds one chip per
-                        // entry.
+                        // cleared first, so it holds exactly one chip per entry.
                         muluZidianBeans = GsonUtil.toBeanList(array.toString(), new TypeToken<List<MuluZidianBean>>() {
                         }.getType());
+                        beanList.clear();
                         if (muluZidianBeans != null && muluZidianBeans.size() > 0) {
                             for (int i = 0; i < muluZidianBeans.size(); i++) {
                                 MuluZidianBean muluZidianBean = muluZidianBeans.get(i);
@@ -127,7 +129,7 @@ public class QiyeMingluFragment extends AppFragment {
                             }
                         }
                         // This also runs when the dictionary is empty, and the grid then shows
-                        // whatever beanList already holds.
+                        // no chips.
                         qiyeMlTopChooseAdapter.setNewInstance(beanList);
                         qiyeMlTopChooseAdapter.notifyDataSetChanged();
                     } else if (status.equals("401")) {
@@ -152,6 +154,7 @@ public class QiyeMingluFragment extends AppFragment {
      */
     private void getListData(String code) {
         RequestParams requestParams = new RequestParams("https://www.service.example/sfapi/oa/ztgl/sfbg/qfCorporation");
+        final int seq = ++listRequestSeq;
         // The token comes from SPUtils under "Token", and the default is "" when nothing is
         // stored.
         requestParams.addHeader("access-token", (String) SPUtils.get(getApplication(), "Token", ""));
@@ -168,6 +171,9 @@ public class QiyeMingluFragment extends AppFragment {
         Xutils.getInstance().getWithBody(requestParams, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String status = jsonObject.optString("status");
