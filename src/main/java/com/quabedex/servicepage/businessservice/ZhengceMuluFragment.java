@@ -48,6 +48,8 @@ public class ZhengceMuluFragment extends AppFragment {
 
     ZhengcemuluListAdapter zhengcemuluListAdapter;
     List<ZhengceMuluListBean> zhengceMuluListBeans = new ArrayList<>();
+    // Number of the latest policy list request; only its response updates the right list.
+    private int listRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -123,6 +125,7 @@ public class ZhengceMuluFragment extends AppFragment {
      */
     private void getListData(String code) {
         RequestParams requestParams = new RequestParams("https://www.service.example/sfapi/oa/ztgl/sfbg/qfPolicy");
+        final int seq = ++listRequestSeq;
         // The token comes from SPUtils under "Token", with "" as the default when none is stored.
         requestParams.addHeader("access-token", (String) SPUtils.get(getApplication(), "Token", ""));
         JSONObject jsonObject = new JSONObject();
@@ -138,6 +141,9 @@ public class ZhengceMuluFragment extends AppFragment {
         Xutils.getInstance().getWithBody(requestParams, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String status = jsonObject.optString("status");
