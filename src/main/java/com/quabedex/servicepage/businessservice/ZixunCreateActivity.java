@@ -188,7 +188,7 @@ public class ZixunCreateActivity extends AppActivity {
 
                 @Override
                 public void failed(String... strings) {
-
+                    Toaster.show("提交失败");
                 }
             });
         } catch (JSONException e) {
@@ -212,6 +212,7 @@ public class ZixunCreateActivity extends AppActivity {
                 if (imgPaths.size() > 0){
                     checkFileSize(imgPaths);
                 } else {
+                    uploadImgBackBeans = new ArrayList<>();
                     btnSubmit();
                 }
             }
@@ -326,6 +327,7 @@ public class ZixunCreateActivity extends AppActivity {
                         // An error adds no entry, so the count never reaches filePaths.size() and
                         // this pass uploads nothing.
                         Logs.e("EasyImgCompress","onError error = "+s);
+                        Toaster.show("图片压缩失败");
                     }
                 }).start();
             } else {
@@ -385,6 +387,7 @@ public class ZixunCreateActivity extends AppActivity {
                 if (mWaitDialog.isShowing()){
                     mWaitDialog.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
     }
