@@ -179,6 +179,7 @@ public class ZixunListActivity extends AppActivity {
                             feedBackAdapter.notifyDataSetChanged();
                         } else {  // 未找到数据
                             rl_empty.setVisibility(View.VISIBLE);
+                            recycler_feedback.setVisibility(View.GONE);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -187,6 +188,7 @@ public class ZixunListActivity extends AppActivity {
 
                 @Override
                 public void failed(String... args) {
+                    refreshLayout.finishRefresh(false);
                 }
             });
         } catch (JSONException e) {
