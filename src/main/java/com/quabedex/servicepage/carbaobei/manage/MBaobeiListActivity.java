@@ -272,6 +272,7 @@ public class MBaobeiListActivity extends AppActivity {
                         baobeiListAdapter.setNewInstance(baobeiListBeans);
                         baobeiListAdapter.notifyDataSetChanged();
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         Toaster.show(objectResult.optString("msg"));
                     }
                 } catch (JSONException e) {
@@ -281,8 +282,20 @@ public class MBaobeiListActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     private void setListener() {
