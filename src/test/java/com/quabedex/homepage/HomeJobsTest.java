@@ -170,7 +170,12 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("园区咖啡馆", text(store, R.id.tv_title_name));
         assertEquals("A座一层", text(store, R.id.tv_address));
         store.findViewById(R.id.ll_nav_goto).performClick();
-        assertEquals(NavMainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        Intent nav = shadowOf(app()).getNextStartedActivity();
+        assertEquals(NavMainActivity.class.getName(), nav.getComponent().getClassName());
+        // the map page gets the store's name as a query value, percent-encoded
+        Activity map = Robolectric.buildActivity(NavMainActivity.class, nav).setup().get();
+        String url = shadowOf((android.webkit.WebView) ((ViewGroup) map.findViewById(com.ixdaro.nav.R.id.mFrameLayout)).getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.contains("&poiName=%E5%9B%AD%E5%8C%BA%E5%92%96%E5%95%A1%E9%A6%86&"));
     }
 
     @Test
