@@ -24,8 +24,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.quabedex.current.parkpay.activity.ParkPayActivity;
@@ -102,6 +104,27 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j18_aYesNoItemShowsAndSendsItsFollowUp() throws Exception {
+        JsonArray items = BackendStandIn.items("events").get(0).getAsJsonArray("dispositions");
+        JsonElement sex = items.remove(2);
+        items.add(JsonParser.parseString("{key:'是否携带同伴',code:'partner',parentCode:'',style:4,format:0,type:1,value:''}"));
+        items.add(JsonParser.parseString("{key:'同伴姓名',code:'partnerName',parentCode:'partner',style:0,format:20,type:0,value:''}"));
+        items.add(sex); // a yes/no item, its follow-up, then the next item
+        HotOperationListActivity events = events(USER, PASSWORD);
+        row(events.findViewById(R.id.recyclerview_hot_operation), 0).findViewById(R.id.application_now).performClick();
+        HuodongBaomingActivity form = next(HuodongBaomingActivity.class);
+        ViewGroup fields = form.findViewById(R.id.ll_out);
+        View partnerName = fields.getChildAt(4); // follow-ups are laid out after the other items
+        fields.getChildAt(2).findViewById(R.id.radio_option1).performClick(); // 是
+        assertEquals(View.VISIBLE, partnerName.getVisibility());
+        ((TextView) partnerName.findViewById(R.id.set_value)).setText("王芳");
+        form.findViewById(R.id.sll_gender_man).performClick();
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("王芳", answer(BackendStandIn.items("registrations").get(0), "partnerName"));
+    }
+
+    @Test
     public void j19_seeMyRegistrationAndEntryPass() throws Exception {
         HotOperationListActivity events = events(NO_ROLES, NO_ROLES_PASSWORD);
         assertEquals("no approval bar without the role", View.GONE, events.findViewById(R.id.llc_bottom).getVisibility());
@@ -166,6 +189,21 @@ public class EventCouponJobsTest extends AppTestBase {
         assertTrue(toasted("核实成功"));
         assertEquals(1, signUp.get("ischeck").getAsInt());
         assertEquals("张伟", signUp.get("verifier").getAsString());
+    }
+
+    @Test
+    public void j21_aPassHeldBeforeTheCameraOpensOneCheck() throws Exception {
+        pendingSignUp().addProperty("approvalStatus", 1);
+        HotOperationListActivity events = events(USER, PASSWORD);
+        events.findViewById(R.id.btn_heshi).performClick();
+        row(next(HotHeshiIndexActivity.class).findViewById(R.id.recyclerview_data), 1).findViewById(R.id.stv_saoyisao).performClick();
+        HotOperationScanActivity scan = scanner(HotOperationScanActivity.class);
+        Result pass = new Result("4301", null, null, BarcodeFormat.QR_CODE);
+        scan.onScannerCompletion(pass, null, null);
+        scan.onScannerCompletion(pass, null, null); // the next camera frame, before the server answers
+        HotHeshiDetailActivity attendee = next(HotHeshiDetailActivity.class);
+        waitFor(() -> text(attendee, R.id.tv_status).equals("未核实"));
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
