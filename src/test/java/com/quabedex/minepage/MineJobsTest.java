@@ -236,6 +236,17 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aDroppedFavouriteRoomLeavesTheList() throws Exception {
+        MyLikeListActivity likes = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_like));
+        RecyclerView list = likes.findViewById(R.id.my_like_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        item(list, 0).findViewById(R.id.item_like_icon_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> likes.findViewById(R.id.empty_rl).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void j77_changeAppSettings() throws Exception {
         SettingActivity settings = open(mine(USER, PASSWORD).findViewById(R.id.ctv_setting));
         SPUtils.put(app(), "registrationId", "device-1");
