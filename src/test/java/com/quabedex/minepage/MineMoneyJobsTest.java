@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quabedex.common.activity.InputPayPasswordActivity;
 import com.quabedex.common.activity.OrderChoosePayTypeActivity;
@@ -247,6 +248,22 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aChargingOrderAndAFeeWithoutItemsList() throws Exception {
+        List<JsonObject> stored = BackendStandIn.items("orders");
+        stored.get(0).add("itemList", new JsonArray()); // NO8001, a paid parking fee, sent without items
+        stored.get(1).addProperty("orderType", "cdf"); // NO8002 a charge, still charging
+        stored.get(1).addProperty("orderName", "充电费");
+        stored.get(1).addProperty("orderStatus", 5);
+        MyOrderListActivity orders = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_wodedingdan));
+        RecyclerView list = orders.findViewById(R.id.recyclerview_order_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("已完成", text(item(list, 0), R.id.tv_order_status));
+        View charging = item(list, 1);
+        assertEquals("充电中", text(charging, R.id.tv_order_status));
+        assertFalse("a charge under way cannot be invoiced", charging.findViewById(R.id.stv_to_write).isShown());
+    }
+
+    @Test
     public void closedOrdersCanBeDeleted() throws Exception {
         BackendStandIn.items("orders").get(1).addProperty("orderStatus", 2); // NO8002 expired unpaid: closed
         MyOrderListActivity orders = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_wodedingdan));
@@ -305,6 +322,23 @@ public class MineMoneyJobsTest extends AppTestBase {
         IncludeOrdersActivity included = open(detail.findViewById(R.id.tv_count));
         RecyclerView paidFor = included.findViewById(R.id.recyclerView_include_orders);
         waitFor(() -> paidFor.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anOrderInvoicedMeanwhileLeavesTheSelection() throws Exception {
+        MyOrderListActivity orders = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_wodedingdan));
+        RecyclerView list = orders.findViewById(R.id.recyclerview_order_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        WriteReceiptListActivity invoicing = open(item(list, 0).findViewById(R.id.stv_to_write));
+        waitFor(() -> text(invoicing, R.id.tv_all_money).startsWith("15")); // the parking fee, picked
+        BackendStandIn.items("orders").get(0).addProperty("billStatus", 2); // invoiced meanwhile
+        RecyclerView tabs = invoicing.findViewById(R.id.recyclerview_select);
+        item(tabs, 1).performClick(); // 开票记录
+        item(tabs, 0).performClick(); // 可开票订单: page one again, now empty
+        waitFor(() -> invoicing.findViewById(R.id.empty_rl_left).isShown());
+        assertEquals("0", text(invoicing, R.id.tv_all_money));
+        invoicing.findViewById(R.id.btn_submit).performClick();
+        assertTrue(toasted("请选择需要开票的订单"));
     }
 
     @Test
