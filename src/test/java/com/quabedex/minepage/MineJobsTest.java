@@ -129,6 +129,17 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j64_theCameraPermissionAloneStartsTheCapture() throws Exception {
+        PersonInfoActivity info = open(mine(USER, PASSWORD).findViewById(R.id.llc_edit));
+        AuthActivity auth = open(info.findViewById(R.id.user_auth_ll));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); // consent
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA); // the only one the screen asks for
+        FaceActivity face = open(auth.findViewById(R.id.caiji_face_btn));
+        assertTrue(auth.isFinishing());
+        assertFalse(face.isFinishing());
+    }
+
+    @Test
     public void j65_changeMyPhoneNumber() throws Exception {
         PersonInfoActivity info = open(mine(USER, PASSWORD).findViewById(R.id.llc_edit));
         ChangePhoneActivity change = open(info.findViewById(R.id.user_phone_ll));
