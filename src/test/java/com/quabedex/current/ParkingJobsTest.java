@@ -312,6 +312,19 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
+    public void j32_aReservationWithoutAStateIsStillListed() throws Exception {
+        item("carOrders", "id", "7101").remove("carState"); // the reply leaves the state out
+        logIn("13800000001", "Park@2024abcd");
+        tap(tab(1).getWindow().getDecorView(), "车位预约");
+        Activity start = open(next());
+        tap(start.getWindow().getDecorView(), "我的预约");
+        Activity mine = open(next());
+        waitFor(() -> find(mine.findViewById(R.id.visitor_recyclerview), "陕A12345") != null);
+        tapRow(mine, R.id.visitor_recyclerview, 0);
+        assertEquals("陕A12345", text(open(next()), R.id.tv_car_num)); // its detail opens too
+    }
+
+    @Test
     public void j33_addAndUnbindMyCars() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(4);
