@@ -16,8 +16,9 @@ public class NotificationListAdapter extends BaseQuickAdapter<NotificationEntity
     @Override
     protected void convert(BaseViewHolder baseViewHolder, NotificationEntity item) {
         baseViewHolder.setText(R.id.tv_title, "" + item.getTitle());
-        // Keeps the first 10 characters, the yyyy-MM-dd part of the timestamp. publishTime must be
-        // non-null and at least 10 characters long, or substring throws.
-        baseViewHolder.setText(R.id.tv_time, "" + item.getPublishTime().substring(0, 10));
+        // Keeps the first 10 characters, the yyyy-MM-dd part of the timestamp. A null time shows as
+        // empty, and a shorter one is shown whole.
+        String publishTime = item.getPublishTime() == null ? "" : item.getPublishTime();
+        baseViewHolder.setText(R.id.tv_time, publishTime.length() > 10 ? publishTime.substring(0, 10) : publishTime);
     }
 }
