@@ -454,7 +454,7 @@ public class MineFragment extends AppFragment {
             public void success(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // getBoolean throws when "result" is missing, and that is only printed. A
+                    // getBoolean throws when "result" is missing, and a toast tells of it. A
                     // false result shows a toast. Only true opens the web view, with the
                     // attachment_id returned by the server.
                     boolean status = jsonObject.getBoolean("result");
@@ -469,11 +469,12 @@ public class MineFragment extends AppFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("数据解析失败，请稍后重试");
                 }
             }
             @Override
             public void failed(String... ex) {
-
+                Toaster.show("网络请求失败，请稍后重试");
             }
         });
     }
