@@ -621,12 +621,13 @@ public class ServiceFragment extends AppFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("数据解析失败，请稍后重试");
                 }
             }
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("网络请求失败，请稍后重试");
             }
         });
     }
