@@ -122,6 +122,34 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
+    public void j27_theBalanceNeedOnlyCoverTheFeeLeftAfterPoints() throws Exception {
+        item("accounts", "userId", "u1001").addProperty("availableBalance", 12); // less than the bill, more than the 10.00 to pay
+        logIn("13800000001", "Park@2024abcd");
+        Activity bill = open(new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A12345").putExtra("passageNo", ""));
+        waitFor(() -> text(bill, R.id.tv_last_pay).equals("10.00") && find(bill.findViewById(R.id.recyclerview_choose_pay), "12.00") != null);
+        tapRow(bill, R.id.recyclerview_choose_pay, 2); // 余额支付
+        bill.findViewById(R.id.btn_sure).performClick();
+        assertEquals("10.0", next().getStringExtra("tradeAmount"));
+    }
+
+    @Test
+    public void j27_aDiscountCouponShowsWhatItSaves() throws Exception {
+        JsonObject coupon = item("userCoupons", "coupon_code", "C9001001");
+        coupon.addProperty("userSid", "u1001");
+        coupon.addProperty("activity_type", "3"); // a discount coupon: the member's grade rate, 9折 for 金卡会员
+        coupon.addProperty("money", 0);
+        logIn("13800000001", "Park@2024abcd");
+        Activity bill = open(new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A12345").putExtra("passageNo", ""));
+        waitFor(() -> text(bill, R.id.tv_last_pay).equals("10.00"));
+        bill.findViewById(R.id.llc_choose_coup).performClick();
+        Activity coupons = open(next());
+        tapRow(coupons, R.id.recycler_choose_coup, 0);
+        coupons.findViewById(R.id.btn_sure).performClick();
+        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("-￥1.50", text(bill, R.id.tv_min_money)); // a tenth of the 15.00 bill
+    }
+
+    @Test
     public void j28_scanGateAndChargerCodes() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(0);
@@ -154,6 +182,19 @@ public class ParkingJobsTest extends JobSteps {
         waitFor(() -> text(exit, R.id.actv_car_num).equals("陕A12345"));
         assertEquals("15.00", text(exit, R.id.tv_shuld_pay));
         waitFor(() -> text(exit, R.id.tv_last_pay).equals("10.00")); // 500 points pay 5.00, as on the plate's bill
+    }
+
+    @Test
+    public void j28_payAtTheExitGateFromTheBalance() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity exit = open(new Intent(app, ParkSubmitActivity.class).putExtra("passageNo", "P02")); // as the exit code opens it
+        waitFor(() -> text(exit, R.id.tv_last_pay).equals("10.00"));
+        tapRow(exit, R.id.recyclerview_choose_pay, 2); // 余额支付
+        exit.findViewById(R.id.btn_sure).performClick();
+        payPassword(open(next()), "123456");
+        assertEquals("success", next().getStringExtra("payStatus"));
+        assertEquals("陕A12345", order("tcf").get("carNumber").getAsString()); // the plate of the lane's bill
+        assertEquals(3990.0, balance("u1001"), 0.001);
     }
 
     @Test
