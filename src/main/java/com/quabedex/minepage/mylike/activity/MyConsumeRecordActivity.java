@@ -381,11 +381,14 @@ public class MyConsumeRecordActivity extends AppActivity {
                         trafficRecordAdapter.setNewInstance(consumeRecordBeansShow);
                         trafficRecordAdapter.notifyDataSetChanged();
                     }else if(code.equals("401")){
+                        finishFailedLoad(isLoadmore);
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     } else {
+                        finishFailedLoad(isLoadmore);
                         Toaster.show(jsonObject1.optString("message"));
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isLoadmore);
                     e.printStackTrace();
                 }
 
@@ -393,9 +396,18 @@ public class MyConsumeRecordActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
-
+                finishFailedLoad(isLoadmore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadmore) {
+        if (isLoadmore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
@@ -545,8 +557,6 @@ public class MyConsumeRecordActivity extends AppActivity {
                 activity_consume_record_date.setText(startDate.substring(0, 7));
                 pageNum =1;
                 getAllData(1, false);
-            } else {
-                activity_consume_record_date.setText(DateUtils.getDate("yyyy年MM月") + "");
             }
         }
         if (resultCode == RESULT_OK && requestCode == 1008) {
@@ -563,8 +573,6 @@ public class MyConsumeRecordActivity extends AppActivity {
                 // Any new range restarts paging from page 1.
                 pageNum =1;
                 getAllData(1, false);
-            } else {
-                activity_consume_record_date.setText(DateUtils.getDate("yyyy年MM月") + "");
             }
         }
     }
