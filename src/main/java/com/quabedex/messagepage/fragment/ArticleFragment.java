@@ -151,11 +151,10 @@ public class ArticleFragment extends CommonListFragment {
         Xutils.getInstance().getWithBody(params, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
-                // Rows are cleared only once a fresh load answers, so the old rows stay visible
-                // while the request runs.
+                // Rows are replaced only once a fresh load answers with code "0", so the old rows
+                // stay visible while the request runs and after a failed one.
                 if (!isLoadMore) {
                     refreshLayout.finishRefresh();
-                    dataList.clear();
                 }else {
                     refreshLayout.finishLoadMore();
                 }
@@ -169,9 +168,14 @@ public class ArticleFragment extends CommonListFragment {
                         if (list.size() < pageSize) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
+                        if (!isLoadMore) {
+                            dataList.clear();
+                        }
                         dataList.addAll(list);
                         homeZixunAdapter.setNewInstance(dataList);
                         homeZixunAdapter.notifyDataSetChanged();
+                    } else if (isLoadMore) {
+                        ArticleFragment.this.pageNum--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -180,8 +184,10 @@ public class ArticleFragment extends CommonListFragment {
 
             @Override
             public void failed(String... msg) {
-                // Stops whichever indicator this request started. dataList is left unchanged.
+                // Stops whichever indicator this request started and steps a load-more pageNum
+                // back. dataList is left unchanged.
                 if (isLoadMore){
+                    ArticleFragment.this.pageNum--;
                     refreshLayout.finishLoadMore();
                 }else {
                     refreshLayout.finishRefresh();
