@@ -209,6 +209,18 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aMessageWithoutABodyIsMarkedReadToo() throws Exception {
+        JsonObject stored = BackendStandIn.items("messages").get(0);
+        stored.addProperty("body", ""); // the approval notice carries no booking to open
+        MainActivity main = logIn(USER, PASSWORD);
+        row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 3).performClick(); // 消息
+        RecyclerView rows = tab(main, MessageFragment.class).getView().findViewById(com.quabedex.messagepage.R.id.rv_message_list);
+        row(rows, 0).performClick();
+        assertEquals("会议室预约已通过", text(next(NewMessageDetailActivity.class), com.quabedex.messagepage.R.id.tv_message_title));
+        waitFor(() -> stored.has("readBy") && stored.getAsJsonArray("readBy").toString().contains("u1001"));
+    }
+
+    @Test
     public void j17_browseDiscover() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tabs = main.findViewById(com.quabedex.service.R.id.rv_home_navigation);
