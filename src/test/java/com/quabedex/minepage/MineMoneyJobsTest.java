@@ -342,6 +342,18 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void anInvoicesOrdersAndDownloadWaitForItsDetail() throws Exception {
+        logInAs(USER, PASSWORD);
+        FapiaoDetailActivity detail = Robolectric.buildActivity(FapiaoDetailActivity.class,
+                new Intent().putExtra("fapiaoId", 9981)).create().get(); // its detail asked for, the reply not yet handled
+        detail.findViewById(R.id.tv_count).performClick();
+        detail.findViewById(R.id.btn_submit).performClick();
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        waitFor(() -> "1个".equals(text(detail, R.id.tv_count)));
+        assertEquals("FP9981", open(detail.findViewById(R.id.tv_count)).getIntent().getStringExtra("bizNo"));
+    }
+
+    @Test
     public void invoiceFormChecksTitleTaxNumberAndDelivery() throws Exception {
         logInAs(USER, PASSWORD);
         WriteReceiptListActivity invoicing = Robolectric.buildActivity(WriteReceiptListActivity.class,
