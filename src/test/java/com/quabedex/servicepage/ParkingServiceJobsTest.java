@@ -440,6 +440,28 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
+    public void aFilterThatHidesThePickedEtcOrdersDropsThem() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity index = serviceTile("ETC开票");
+        index.findViewById(R.id.btn_submit).performClick(); // 去开票
+        Activity orders = open(next());
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) orders.findViewById(R.id.recyclerview_data_left)).getAdapter().getItemCount() > 0);
+        orders.findViewById(R.id.ctv_check_all).performClick();
+        assertEquals("12", text(orders, R.id.tv_all_money));
+        orders.findViewById(R.id.rl_xa_arrows_right).performClick(); // 筛选
+        Intent filterIntent = next();
+        Activity filter = open(filterIntent);
+        tap(filter.getWindow().getDecorView(), "1月内"); // E1 is of May 2024
+        filter.findViewById(R.id.stv_submit).performClick();
+        shadowOf(orders).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor(() -> orders.findViewById(R.id.empty_rl_left).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("0", text(orders, R.id.tv_all_money));
+        tapAgain(orders, R.id.btn_submit);
+        assertEquals("请选择需要开票的订单", lastToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void j46_approveAnEtcCarBinding() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity list = serviceTile("ETC开票审批");
