@@ -203,6 +203,7 @@ public class MyParkContractPayActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
+                Toaster.show("网络异常,请稍后重试");
             }
         });
     }
@@ -516,6 +517,7 @@ public class MyParkContractPayActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
+                Toaster.show("网络异常,请稍后重试");
             }
         });
     }
