@@ -319,7 +319,7 @@ public class MemberActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
-
+                Toaster.show("网络异常,请稍后重试");
             }
         });
     }
