@@ -110,9 +110,12 @@ public class MyCouponNotUseFragment extends AppFragment {
             public void success(String couponresult) {
                 try {
                     JSONObject couponObject = new JSONObject(couponresult);
-                    // A response whose code is not "200" leaves the list and the views unchanged.
+                    // A response whose code is not "200" only ends the loading indicator.
                     if (couponObject.optString("code").equals("200")) {
                         JSONArray jsonArray = couponObject.getJSONObject("data").optJSONArray("list");
+                        if (jsonArray == null) {
+                            jsonArray = new JSONArray();
+                        }
                         couponIndexBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<CouponIndexBean>>() {
                         }.getType());
 
@@ -146,17 +149,31 @@ public class MyCouponNotUseFragment extends AppFragment {
                         // indexes that same list by position, so both must refer to one list.
                         couponIndexAdapter.setNewInstance(couponIndexBeansShow);
                         couponIndexAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoading(pagenum, isloadmore);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishLoading(pagenum, isloadmore);
                 }
             }
 
             @Override
             public void failed(String... erro) {
-
+                finishLoading(pagenum, isloadmore);
             }
         });
+    }
+
+    private void finishLoading(int pagenum, boolean isloadmore) {
+        if (isloadmore) {
+            refreshLayout.finishLoadMore();
+            if (pageNum == pagenum && pageNum > 1) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     private void listener() {
