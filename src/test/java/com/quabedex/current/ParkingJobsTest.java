@@ -198,6 +198,18 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
+    public void gateAndChargerCodesWithoutTheirNumbersAreRefused() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        MainActivity main = tab(0);
+        for (String code : new String[]{"https://www.homeapp.example/pay?passageNo=P02", "https://www.homeapp.example/evcharger"}) {
+            main.findViewById(R.id.ctv_qr_code).performClick();
+            shadowOf(main).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("qrcode", code));
+            assertEquals(code, "不支持的二维码", lastToast());
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void j29_wechatAndAlipayLeaveTheFeeUnpaidAndNoPayPasswordAsksToSetOne() throws Exception {
         logIn("13800000002", "Admin@2024abcd"); // no pay password, empty wallet
         Intent intent = new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A88888").putExtra("passageNo", "");
