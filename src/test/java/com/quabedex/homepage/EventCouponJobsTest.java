@@ -294,6 +294,43 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theShopFilterOfShopCouponsLeavesTheParksOwnCouponsAlone() throws Exception {
+        for (int i = 0; i < 2; i++) { // 张伟 redeemed the parking coupon at the car park (1), the coffee one at the café (2)
+            JsonObject coupon = BackendStandIn.items("userCoupons").get(i);
+            coupon.addProperty("status", 2);
+            coupon.addProperty("cancle_admin", "u1001");
+            coupon.addProperty("cancle_mch_id", i + 1);
+        }
+        BackendStandIn.items("userCoupons").get(1).addProperty("mch_name", "园区咖啡馆"); // a coupon of the café only
+        homePage(logIn(USER, PASSWORD)).findViewById(R.id.rl_coupon_outside).performClick();
+        CouponWriteListActivity list = next(CouponWriteListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.coupon_write_recyclerview);
+        waitFor(() -> texts(row(rows, 0)).contains("停车5元券"));
+        row(list.findViewById(R.id.recyclerview_title), 1).performClick(); // 商铺消费
+        waitFor(() -> texts(row(rows, 0)).contains("咖啡5元代金券"));
+        row(list.findViewById(R.id.rv_choose_list), 1).performClick(); // 商铺
+        row(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_common_filter_list), 2).performClick(); // 便利超市
+        waitFor(() -> text(list, R.id.tv_total).equals("0"));
+        row(list.findViewById(R.id.recyclerview_title), 0).performClick(); // 自行发放: the park's coupon again
+        waitFor(() -> text(list, R.id.tv_total).equals("1"));
+        assertTrue(texts(row(rows, 0)).contains("停车5元券"));
+    }
+
+    @Test
+    public void aMistypedCouponCodeRedeemsNothing() throws Exception {
+        homePage(logIn(USER, PASSWORD)).findViewById(R.id.rl_coupon_outside).performClick();
+        next(CouponWriteListActivity.class).findViewById(R.id.srl_to_hexiao).performClick();
+        scanner(CouponScanActivity.class).findViewById(R.id.sll_coupon_hexiao).performClick(); // 券码核销
+        CouponCodeVoucherActivity byHand = next(CouponCodeVoucherActivity.class);
+        ((TextView) byHand.findViewById(R.id.set_coupon_code)).setText("C9002010"); // no coupon has this code
+        byHand.findViewById(R.id.stv_submit).performClick();
+        CouponWriteOffActivity redeem = next(CouponWriteOffActivity.class);
+        redeem.findViewById(R.id.stv_submit).performClick();
+        assertFalse(redeem.isFinishing());
+        assertEquals(0, BackendStandIn.items("userCoupons").get(1).get("status").getAsInt());
+    }
+
+    @Test
     public void j25_viewMyTickets() throws Exception {
         MainActivity main = logIn(USER, PASSWORD);
         row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 4).performClick(); // 我的
