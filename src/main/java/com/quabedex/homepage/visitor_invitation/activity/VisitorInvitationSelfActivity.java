@@ -52,11 +52,14 @@ public class VisitorInvitationSelfActivity extends AppActivity {
     }
 
     /**
-     * On the first call the field is null, so the fragment is added under its class name as tag.
-     * Later calls only show it.
+     * The fragment is added once under its class name as tag. Later calls, and a recreated
+     * activity whose fragment the framework restored, only show it.
      */
     private void showFragment() {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        if (visitorInvitationFragment == null) {
+            visitorInvitationFragment = (VisitorInvitationSelfFragment) getSupportFragmentManager().findFragmentByTag(VisitorInvitationSelfFragment.class.getName());
+        }
         if (visitorInvitationFragment == null) {
             visitorInvitationFragment = new VisitorInvitationSelfFragment();
             transaction.add(R.id.visitor_content, visitorInvitationFragment, VisitorInvitationSelfFragment.class.getName());
