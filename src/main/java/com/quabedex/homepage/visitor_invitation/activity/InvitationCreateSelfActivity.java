@@ -235,6 +235,12 @@ public class InvitationCreateSelfActivity extends AppActivity {
         imageUploadAdapter.setOnItemCustomClickListener(new ImageUploadAdapter.onItemCustomListener() {
             @Override
             public void onCustomClick(ImageUploadBean itemBean) {
+                // The returned URLs are in the order of the uploaded list, so the removed image's
+                // URL sits at its index.
+                int index = imageUploadBeanList.indexOf(itemBean);
+                if (index < uploadImgBackPaths.size()) {
+                    uploadImgBackPaths.remove(index);
+                }
                 imageUploadBeanList.remove(itemBean);
                 // After a removal the count is below three, so the add button comes back.
                 if (Integer.valueOf(imageUploadBeanList.size()) < 3) {
@@ -470,6 +476,7 @@ public class InvitationCreateSelfActivity extends AppActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
                 }
             }
 
@@ -478,6 +485,7 @@ public class InvitationCreateSelfActivity extends AppActivity {
                 if (waitDialogUpload.isShowing()) {
                     waitDialogUpload.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
 
