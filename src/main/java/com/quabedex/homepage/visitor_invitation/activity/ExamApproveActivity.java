@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -143,31 +142,26 @@ public class ExamApproveActivity extends AppActivity {
     }
 
     private void saveImage(Bitmap saveBitmap) {
-        // The file is written off the main thread. A toast shown from this thread needs its own
-        // Looper, which is why each toast is wrapped in prepare()/loop().
+        // The file is written off the main thread; each toast is posted to the main thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     // Empty ContentValues create a new image entry with default metadata.
                     Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-                    if (TextUtils.isEmpty(uri.toString())) {
-                        Looper.prepare();
-                        Toasts.showShort(ExamApproveActivity.this, "保存失败");
-                        Looper.loop();
+                    if (uri == null || TextUtils.isEmpty(uri.toString())) {
+                        runOnUiThread(() -> Toasts.showShort(ExamApproveActivity.this, "保存失败"));
                         return;
                     }
                     OutputStream fos = getContentResolver().openOutputStream(uri);
 
                     // JPEG at quality 90 on a 0–100 scale.
-                    if (saveBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                        Looper.prepare();
-                        Toasts.showShort(ExamApproveActivity.this, "保存成功");
-                        Looper.loop();
+                    boolean saved = saveBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                    fos.close();
+                    if (saved) {
+                        runOnUiThread(() -> Toasts.showShort(ExamApproveActivity.this, "保存成功"));
                     } else {
-                        Looper.prepare();
-                        Toasts.showShort(ExamApproveActivity.this, "保存失败");
-                        Looper.loop();
+                        runOnUiThread(() -> Toasts.showShort(ExamApproveActivity.this, "保存失败"));
                     }
 
                 } catch (Exception e) {
