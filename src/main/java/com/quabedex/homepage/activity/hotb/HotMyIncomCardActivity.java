@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -107,24 +106,20 @@ public class HotMyIncomCardActivity extends AppActivity {
                     ContentResolver resolver = getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    if (TextUtils.isEmpty(uri.toString())) {
-                        // Toast needs a Looper on the calling thread, so this worker thread
-                        // prepares one before showing it.
-                        Looper.prepare();
-                        Toasts.showShort(HotMyIncomCardActivity.this, "保存失败");
-                        Looper.loop();
+                    if (uri == null || TextUtils.isEmpty(uri.toString())) {
+                        // Toast needs a Looper, which this worker thread lacks, so it is posted to
+                        // the main thread.
+                        runOnUiThread(() -> Toasts.showShort(HotMyIncomCardActivity.this, "保存失败"));
                         return;
                     }
                     OutputStream outputStream = resolver.openOutputStream(uri);
                     // Writes the card as JPEG at quality 90.
-                    if (saveBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
-                        Looper.prepare();
-                        Toasts.showShort(HotMyIncomCardActivity.this, "保存成功");
-                        Looper.loop();
+                    boolean saved = saveBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                    outputStream.close();
+                    if (saved) {
+                        runOnUiThread(() -> Toasts.showShort(HotMyIncomCardActivity.this, "保存成功"));
                     } else {
-                        Looper.prepare();
-                        Toasts.showShort(HotMyIncomCardActivity.this, "保存失败");
-                        Looper.loop();
+                        runOnUiThread(() -> Toasts.showShort(HotMyIncomCardActivity.this, "保存失败"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
