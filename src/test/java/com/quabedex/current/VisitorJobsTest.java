@@ -6,16 +6,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quabedex.common.adapter.ImageUploadAdapter;
+import com.quabedex.common.bean.ImageUploadBean;
+import com.quabedex.homepage.visitor_invitation.activity.InvitationCreateActivity;
 import com.quabedex.service.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
@@ -48,6 +61,27 @@ public class VisitorJobsTest extends JobSteps {
         tapRow(picker, R.id.my_car_recyclerview, 0);
         picker.findViewById(R.id.tv_title_right_name).performClick(); // 确定
         shadowOf(form).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Adds pictures from the album (already allowed) through the add button and waits until they are uploaded. */
+    private void attach(Activity form, int addId, int listId, File... pictures) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(addId).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 从相册选择
+        Intent selectIntent = next();
+        Activity select = open(selectIntent);
+        List<LocalMedia> media = new ArrayList<>();
+        for (File f : pictures) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            media.add(m);
+        }
+        Intent album = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        shadowOf(form).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        ImageUploadAdapter images = (ImageUploadAdapter) ((RecyclerView) form.findViewById(listId)).getAdapter();
+        waitFor(() -> images.getData().stream().allMatch(b -> b.getImgUrl().startsWith("http")));
     }
 
     @Test
@@ -138,6 +172,26 @@ public class VisitorJobsTest extends JobSteps {
     }
 
     @Test
+    public void j48_anAttachmentRemovedAfterItsUploadIsNotSent() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity form = open(new Intent(app, InvitationCreateActivity.class));
+        ((EditText) form.findViewById(R.id.et_visitor_name)).setText("赵敏");
+        ((EditText) form.findViewById(R.id.et_visitor_phone)).setText("13700000009");
+        pickNow(form, R.id.tv_vitisor_starttime);
+        pickFromTree(form, R.id.tv_vitisor_address, "B座");
+        pickFromTree(form, R.id.tv_vitisor_floor, "1层");
+        attach(form, R.id.img_add_other, R.id.invitation_create_other_recyclerview,
+                File.createTempFile("permit", ".jpg"), File.createTempFile("plan", ".jpg"));
+        RecyclerView others = form.findViewById(R.id.invitation_create_other_recyclerview);
+        List<ImageUploadBean> shown = ((ImageUploadAdapter) others.getAdapter()).getData();
+        String kept = shown.get(1).getImgUrl();
+        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_cancel).performClick(); // removes the first
+        tapAgain(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        assertEquals(kept, BackendStandIn.items("visitors").get(0).get("annexValue").getAsString());
+    }
+
+    @Test
     public void j49_hostRefusesWithAReasonOrApprovesAVisit() throws Exception {
         logIn("13800000001", "Park@2024abcd"); // 王强 asked to visit 张伟
         Activity invitations = open(new Intent(app, com.quabedex.homepage.visitor_invitation.activity.VisitorInvitationActivity.class));
@@ -168,5 +222,19 @@ public class VisitorJobsTest extends JobSteps {
         waitFor(() -> "该预约已处理".equals(lastToast()));
         assertFalse(late.isFinishing());
         assertNotNull(visit.get("approveTime"));
+    }
+
+    @Test
+    public void j49_approvingNeedsTheFloorToo() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity invitations = open(new Intent(app, com.quabedex.homepage.visitor_invitation.activity.VisitorInvitationActivity.class));
+        waitFor(() -> find(invitations.getWindow().getDecorView(), "王强") != null);
+        tap(invitations.getWindow().getDecorView(), "王强");
+        Activity exam = open(next());
+        pickFromTree(exam, R.id.tv_choose_loaction, "B座");
+        exam.findViewById(R.id.btn_submit).performClick(); // a building but no floor
+        assertEquals(app.getString(R.string.please_choose_floor), lastToast());
+        assertFalse(exam.isFinishing());
+        assertEquals("1", item("visitors", "id", "7001").get("orderState").getAsString());
     }
 }
