@@ -152,8 +152,8 @@ public class FeedBackListActivity extends AppActivity {
                                 feedBackAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            // A non-200 code shows the empty view but leaves the list visible.
                             rl_empty.setVisibility(View.VISIBLE);
+                            recycler_feedback.setVisibility(View.GONE);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -162,7 +162,7 @@ public class FeedBackListActivity extends AppActivity {
 
                 @Override
                 public void failed(String... args) {
-
+                    refreshLayout.finishRefresh(false);
                 }
             });
         } catch (JSONException e) {
