@@ -229,6 +229,7 @@ public class BaoBeiListActivity extends AppActivity {
                         baobeiListAdapter.setNewInstance(baobeiListBeans);
                         baobeiListAdapter.notifyDataSetChanged();
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         Toaster.show(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
@@ -238,8 +239,20 @@ public class BaoBeiListActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     private void setListener() {
