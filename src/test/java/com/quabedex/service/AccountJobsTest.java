@@ -2,6 +2,7 @@ package com.quabedex.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,15 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j01_leavingTheSplashBeforeItEndsOpensNothing() {
+        SPUtils.put(app, "agreePrivacyProtocol", "true");
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        launch.pause().stop().destroy(); // back pressed during the countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void j02_logInWithPhoneAndPassword() throws Exception {
         logIn(USER, USER_PASSWORD);
         assertFalse(SPUtils.get(app, "Token", "").toString().isEmpty());
@@ -172,6 +182,23 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(register::isFinishing);
         assertTrue(toasted("注册成功"));
         assertEquals("4e5e576141514271902804b008b508c0", BackendStandIn.user(phone).get("password").getAsString());
+    }
+
+    @Test
+    public void j05_registerWithSpacesAroundThePhoneNumber() throws Exception {
+        RegisterActivity register = openFromLogin(R.id.tv_register, RegisterActivity.class);
+        String phone = "13900000005";
+        register.findViewById(R.id.checkbox).performClick();
+        type(register, R.id.et_register_phone, " " + phone + " ");
+        register.findViewById(R.id.cv_get_code).performClick();
+        waitFor(() -> toasted("验证码发送成功"));
+        assertNotNull("the code goes to the number without the spaces", BackendStandIn.smsCode(phone));
+        type(register, R.id.et_code, BackendStandIn.smsCode(phone));
+        type(register, R.id.et_login_password, "New@2025abcdx");
+        register.findViewById(R.id.register_btn).performClick();
+        waitFor(register::isFinishing);
+        assertTrue(toasted("注册成功"));
+        assertEquals(phone, BackendStandIn.user(phone).get("phone").getAsString());
     }
 
     @Test
