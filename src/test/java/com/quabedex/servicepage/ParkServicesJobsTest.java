@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quabedex.common.activity.CallCenterWebView;
 import com.quabedex.common.activity.WebViewActivity;
 import com.quabedex.common.config.AppConfig;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
@@ -135,6 +140,25 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         waitFor(() -> text(detail, R.id.tv_yanshou_pingji).equals("验收评级：满意"));
         assertEquals("服务申请详情", text(detail, R.id.tv_title_left_name));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void j57_aPhotoRemovedAfterATurnedDownTapIsNotSent() throws Exception {
+        logInAs(USER, PASSWORD);
+        FuwuCreateActivity form = Robolectric.buildActivity(FuwuCreateActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.set_description)).setText("更换会议室灯管");
+        pickPhoto(form);
+        form.findViewById(R.id.btn_submit).performClick(); // the photo goes up, then the form asks for a type
+        waitFor(() -> lastToastIs("请选择服务类型"));
+        row(form.findViewById(R.id.recycler_image), 0).findViewById(R.id.img_cancel).performClick();
+        form.findViewById(R.id.tv_huiyi_type).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
+        waitFor(() -> types.getAdapter().getItemCount() == 2);
+        row(types, 0).performClick();
+        idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("", item("incidents", "description", "更换会议室灯管").get("attachments").getAsString());
     }
 
     @Test
@@ -286,6 +310,24 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
             assertEquals(c[2], lastToast());
         }
         assertNull(item("incidents", "description", "门锁损坏"));
+    }
+
+    /** Picks one photo on a form: its add button, 从相册选择, then the picture from the gallery. */
+    private void pickPhoto(Activity form) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), BackendStandIn.file("/img/placeholder.png"));
+        Thread.sleep(850); // PictureSelector ignores an opening within 800 ms (wall clock) of the last one
+        form.findViewById(R.id.img_add).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        Intent gallery = shadowOf(app).getNextStartedActivity();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setRealPath(photo.getPath());
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        idle();
     }
 
     /** Hands a picker's result back to the screen that opened it. */
