@@ -88,8 +88,8 @@ public class BalanceActivity extends AppActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This is incremented before the request is sent, and nothing in this class lowers
-                // it again.
+                // This is incremented before the request is sent; a failed load-more lowers it
+                // again.
                 pageNum ++;
                 getLastMoneyList(pageNum,true);
             }
@@ -216,20 +216,32 @@ public class BalanceActivity extends AppActivity {
                         balanceListAdapter.notifyDataSetChanged();
                     } else if (status.equals("401")){
                         // 401 sends the user to login with this request's URI.
+                        finishFailedLoad(isloadmore);
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
+                        finishFailedLoad(isloadmore);
                         String message = jsonObject1.optString("message");
                         Toaster.show(message);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isloadmore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... args) {
-
+                finishFailedLoad(isloadmore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isloadmore) {
+        if (isloadmore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
