@@ -318,7 +318,7 @@ public class SubscribeShenpiJiluListActivity extends AppActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // The code is compared as a string; optString yields "" when the key is
-                    // absent, so such a reply changes nothing on screen.
+                    // absent, so such a reply leaves the list as it is.
                     if (jsonObject.optString("code").equals("200")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
                         subscribeListBeans = GsonUtil.toBeanList(jsonArray.toString(),new TypeToken<List<SubscribeListBean>>(){}.getType());
@@ -353,16 +353,28 @@ public class SubscribeShenpiJiluListActivity extends AppActivity {
 
                         meetingRoomHasSubAdapter.setNewInstance(subscribeListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(isLoadMore);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... errMsg) {
-
+                finishFailedLoad(isLoadMore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
