@@ -229,8 +229,8 @@ public class SubscribeYuyueListActivity extends AppActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.optString("code");
-                    // Only code "200" touches the list. Any other code leaves the shown rows and
-                    // the refresh/load-more indicators as they are.
+                    // Only code "200" touches the list. Any other code leaves the shown rows as
+                    // they are.
                     if (code.equals("200")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
                         subscribeListBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<SubscribeListBean>>() {
@@ -265,18 +265,29 @@ public class SubscribeYuyueListActivity extends AppActivity {
                         // subscribeListBeansShow stay one list.
                         meetingRoomHasSubAdapter.setNewInstance(subscribeListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(isLoadMore);
                     }
 
                 } catch (JSONException e) {
+                    finishFailedLoad(isLoadMore);
                     e.printStackTrace();
                 }
             }
-            // Failures change nothing on screen.
             @Override
             public void failed(String... message) {
-
+                finishFailedLoad(isLoadMore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
 
