@@ -159,7 +159,7 @@ public class MeetingUserHuizhidanListActivity extends AppActivity {
                 try {
                     jsonObject = new JSONObject(data);
                     String code = jsonObject.optString("code");
-                    // Any other code leaves both the list and the refresh indicator as they were.
+                    // Any other code leaves the list as it was.
                     if (code.equals("200")) {
                         JSONArray rows = jsonObject.optJSONArray("rows");
                         subscribeListBeans = GsonUtil.toBeanList(rows.toString(), new TypeToken<List<SubscribeListBean>>(){}.getType());
@@ -188,18 +188,30 @@ public class MeetingUserHuizhidanListActivity extends AppActivity {
                         // activity share one list object.
                         meetingRoomHasSubAdapter.setNewInstance(subscribeListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(loadmore);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(loadmore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... error) {
-
+                finishFailedLoad(loadmore);
             }
 
         });
 
+    }
+
+    private void finishFailedLoad(boolean loadmore) {
+        if (loadmore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
