@@ -133,7 +133,8 @@ public class MeetingShenpiIndexActivity extends AppActivity {
     /**
      * When loadMore is false, the result replaces the shown list and the refresh layout is hidden
      * if the list is empty. When it is true, rows are appended and an empty page stops further
-     * paging. A code other than "200" or a failure leaves the list and the spinners unchanged.
+     * paging. A code other than "200" or a failure leaves the list unchanged, ends the spinner and
+     * steps a load-more's page number back.
      */
     private void getData(int pagenumber, int pagecount, boolean loadMore) {
         RequestParams params = new RequestParams("https://www.service.example/sfapi/oa/hyszt/oa/reservation/list");
@@ -185,18 +186,30 @@ public class MeetingShenpiIndexActivity extends AppActivity {
                         // redrawn.
                         meetingRoomHasSubAdapter.setNewInstance(subscribeListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(loadMore);
                     }
 
                 } catch (JSONException e) {
+                    finishFailedLoad(loadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... args) {
-
+                finishFailedLoad(loadMore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean loadMore) {
+        if (loadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
 
