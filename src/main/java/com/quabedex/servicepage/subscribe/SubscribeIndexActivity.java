@@ -180,7 +180,7 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
 
     /**
      * Queries one page of bookings for selectedDate. The JSON body carries date, pageN, pageS and
-     * status 1 and is sent through getWithBody. Failures are ignored.
+     * status 1 and is sent through getWithBody. A failure only ends the refresh.
      */
     private void getData(int pageNumber, int pageSize, boolean isLoadMore) {
         RequestParams params = new RequestParams("https://api.example/sfapi/oa/hyszt/oa/reservationTime/selectreservationTime");
@@ -207,6 +207,7 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
                     // The code is compared as a string; any other value shows the server's msg and
                     // leaves the list unchanged.
                     if (!count.equals("200")) {
+                        refreshLayout.finishRefresh(false);
                         Toaster.show(jsonObject.optString("msg"));
                         return;
                     }
@@ -244,12 +245,14 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
                         meetingRoomAdapter.notifyDataSetChanged();
                     }
                 } catch (JSONException ex) {
+                    refreshLayout.finishRefresh(false);
                     ex.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... args) {
+                refreshLayout.finishRefresh(false);
             }
         });
     }
