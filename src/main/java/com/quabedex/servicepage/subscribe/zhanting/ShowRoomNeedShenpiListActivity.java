@@ -206,8 +206,8 @@ public class ShowRoomNeedShenpiListActivity extends AppActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The incremented number is the page requested. Refresh and onResume are the only
-                // places that reset it.
+                // The incremented number is the page requested. Refresh and onResume reset it, and
+                // a failed load-more steps it back.
                 pageNum++;
                 getNeedShenpiListData(pageNum, pageSize, true);
             }
@@ -338,17 +338,29 @@ public class ShowRoomNeedShenpiListActivity extends AppActivity {
                         // The same accumulated list instance is handed over on every response.
                         meetingRoomHasSubAdapter.setNewInstance(myShowRoomListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(isLoadMore);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... errMsg) {
-
+                finishFailedLoad(isLoadMore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadMore) {
+        if (isLoadMore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
