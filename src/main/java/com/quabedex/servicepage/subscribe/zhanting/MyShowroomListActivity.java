@@ -317,17 +317,29 @@ public class MyShowroomListActivity extends AppActivity {
                         }
                         meetingRoomHasSubAdapter.setNewInstance(subscribeListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(isloadmore);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isloadmore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... args) {
-
+                finishFailedLoad(isloadmore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isloadmore) {
+        if (isloadmore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
