@@ -145,7 +145,7 @@ public class ShowRoomHasShenpiListActivity extends AppActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.optString("code");
-                    // Any code other than "200" leaves the list and views as they were.
+                    // Any code other than "200" leaves the list as it was.
                     if (code.equals("200")) {
                         JSONArray rows = jsonObject.optJSONArray("rows");
                         subscribeListBeans = GsonUtil.toBeanList(rows.toString(), new TypeToken<List<MyShowRoomListBean>>() {
@@ -178,16 +178,28 @@ public class ShowRoomHasShenpiListActivity extends AppActivity {
                         // every page loaded so far.
                         meetingRoomHasSubAdapter.setNewInstance(subscribeListBeansShow);
                         meetingRoomHasSubAdapter.notifyDataSetChanged();
+                    } else {
+                        finishFailedLoad(isLoadmore);
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(isLoadmore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... message) {
-
+                finishFailedLoad(isLoadmore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean isLoadmore) {
+        if (isLoadmore) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
