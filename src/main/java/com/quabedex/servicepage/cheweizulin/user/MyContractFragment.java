@@ -152,8 +152,8 @@ public class MyContractFragment extends AppFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The field is advanced before the request and is not rolled back. An empty or
-                // failed page still moves the next load-more one page further.
+                // The field is advanced before the request. An empty page still moves the next
+                // load-more one page further; a failed one is stepped back.
                 pageNum = pageNum + 1;
                 getDataList(pageNum, true);
             }
@@ -232,21 +232,36 @@ public class MyContractFragment extends AppFragment {
                     } else if (status.equals("401")) {
                         // A 401 sends the user to login with this request's URI. Other statuses
                         // toast the server message.
+                        finishLoading(pageNum, isLoadMore);
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         Toaster.show(jsonObject.optString("msg"));
                     }
 
 
                 } catch (JSONException e) {
+                    finishLoading(pageNum, isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... args) {
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     private void getApplyNum() {
