@@ -286,19 +286,33 @@ public class MyShenqingFragment extends AppFragment {
                         cheweiShenqingListAdapter.notifyDataSetChanged();
 
                     } else if (status.equals("401")) {
+                        finishLoading(pageNum, isLoadMore);
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         Toaster.show(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
+                    finishLoading(pageNum, isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... ex) {
-
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
