@@ -355,23 +355,38 @@ public class ManageContractFragment extends AppFragment {
 
                     } else if (message.equals("401")) {
 
+                        finishLoading(pageNum, ifload);
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     } else {
                         // This list call reads its error text from "msg"; the other calls here use
                         // "message".
+                        finishLoading(pageNum, ifload);
                         Toaster.show(jsonObject.optString("msg"));
 
                     }
 
                 } catch (JSONException e) {
+                    finishLoading(pageNum, ifload);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... ex) {
+                finishLoading(pageNum, ifload);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean ifload) {
+        if (ifload) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     //发送
