@@ -250,20 +250,34 @@ public class ManageShenqingFragment extends AppFragment {
                         cheweiShenqingListAdapter.notifyDataSetChanged();
                     } else if (status.equals("401")) {
                         //重新登录
+                        finishLoading(pageNum, isLoadMore);
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         Toaster.show(resultObject.optString("msg"));
                     }
                 } catch (JSONException e) {
+                    finishLoading(pageNum, isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... ex) {
-
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
