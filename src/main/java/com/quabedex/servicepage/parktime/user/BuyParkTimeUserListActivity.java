@@ -368,18 +368,31 @@ public class BuyParkTimeUserListActivity extends AppActivity {
                         cheweiShenqingListAdapter.setNewInstance(applyBeans);
                         cheweiShenqingListAdapter.notifyDataSetChanged();
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         String msg = jsonObject.optString("msg");
                         Toaster.show(msg);
                     }
                 } catch (JSONException e) {
+                    finishLoading(pageNum, isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... result) {
-
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
