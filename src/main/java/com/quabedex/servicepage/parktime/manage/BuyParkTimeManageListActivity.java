@@ -359,17 +359,30 @@ public class BuyParkTimeManageListActivity extends AppActivity {
                         timeManageListAdapter.setNewInstance(applyBeans);
                         timeManageListAdapter.notifyDataSetChanged();
                     } else {
+                        finishLoading(pageNum, borl);
                         Toaster.show(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
+                    finishLoading(pageNum, borl);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... strings) {
-
+                finishLoading(pageNum, borl);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean borl) {
+        if (borl) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
