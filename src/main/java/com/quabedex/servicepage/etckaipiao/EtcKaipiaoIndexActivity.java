@@ -307,19 +307,33 @@ public class EtcKaipiaoIndexActivity extends AppActivity {
                         bindCarListAdapter.setNewInstance(bindCarListBeans);
                         bindCarListAdapter.notifyDataSetChanged();
                     } else {
+                        finishLoading(pagenum, isLoadMore);
                         Toaster.show(jsonObject.optString("message"));
                     }
 
                 } catch (JSONException e) {
+                    finishLoading(pagenum, isLoadMore);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... error) {
+                finishLoading(pagenum, isLoadMore);
             }
         });
 
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
 
