@@ -276,8 +276,7 @@ public class ETCKpManageListActivity  extends AppActivity {
                         List<ETCUserBindListBean> beans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<ETCUserBindListBean>>() {
                         }.getType());
 
-                        // finishRefresh and finishLoadMore are called only on a "200" response. An
-                        // empty first page swaps refreshLayout for ll_no_data, which hides the
+                        // An empty first page swaps refreshLayout for ll_no_data, which hides the
                         // pull-to-refresh view as well.
                         if (!isLoad) {
                             refreshLayout.finishRefresh();
@@ -302,17 +301,31 @@ public class ETCKpManageListActivity  extends AppActivity {
                         manageListAdapter.notifyDataSetChanged();
 
                     } else {
+                        finishLoading(pageNum, isLoad);
                         Toaster.show(jsonObject.optString("msg"));
                     }
 
                 } catch (JSONException e) {
+                    finishLoading(pageNum, isLoad);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void failed(String... msg) {
+                finishLoading(pageNum, isLoad);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoad) {
+        if (isLoad) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
