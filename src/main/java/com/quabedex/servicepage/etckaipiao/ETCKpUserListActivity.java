@@ -338,12 +338,15 @@ public class ETCKpUserListActivity extends AppActivity {
 
                     } else if (status.equals("401")) {
                         // Any 401 sends the user to login, passing this request's URI.
+                        finishLoading(pageNum, isLoadMore);
                         LoginUtil.jumpToLogin(paramsBili.getUri());
                     } else {
+                        finishLoading(pageNum, isLoadMore);
                         Toaster.show(jsonObject.optString("msg"));
                     }
 
                 } catch (JSONException e) {
+                    finishLoading(pageNum, isLoadMore);
                     e.printStackTrace();
                 }
 
@@ -351,8 +354,19 @@ public class ETCKpUserListActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                finishLoading(pageNum, isLoadMore);
             }
         });
+    }
+
+    private void finishLoading(int requestedPage, boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadMore(false);
+            if (pageNum == requestedPage) {
+                pageNum--;
+            }
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
