@@ -97,6 +97,13 @@ public class CheweiZulinListActivity extends AppActivity {
      */
     private void showFragment(Integer showType) {
         FragmentManager fm = this.getSupportFragmentManager();
+        // Fragments restored by the system after recreation are looked up by their tag.
+        if (myShenqingFragment == null) {
+            myShenqingFragment = (MyShenqingFragment) fm.findFragmentByTag(MyShenqingFragment.class.getName());
+        }
+        if (myContractFragment == null) {
+            myContractFragment = (MyContractFragment) fm.findFragmentByTag(MyContractFragment.class.getName());
+        }
         // 开启Fragment事务
         FragmentTransaction transaction = fm.beginTransaction();
         // Hiding both first ensures only the chosen fragment stays visible.
