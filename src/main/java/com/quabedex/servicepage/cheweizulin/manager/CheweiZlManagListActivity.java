@@ -95,6 +95,11 @@ public class CheweiZlManagListActivity extends AppActivity {
      * state across tab switches. Any type other than 0 or 1 leaves both hidden.
      */
     private void showFragment(Integer showType) {
+        // Fragments restored by the system after recreation are looked up by their tag.
+        if (manageShenqingFragment == null)
+            manageShenqingFragment = (ManageShenqingFragment) getSupportFragmentManager().findFragmentByTag(ManageShenqingFragment.class.getName());
+        if (manageContractFragment == null)
+            manageContractFragment = (ManageContractFragment) getSupportFragmentManager().findFragmentByTag(ManageContractFragment.class.getName());
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Hiding both first ensures only the requested fragment is visible after commit.
         hideFragment(ft);//隐藏所有
