@@ -105,6 +105,7 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
     ShapeTextView stv_pay_status;
     String filePath = "";
     WaitDialog waitDialog;
+    Callback.Cancelable downloadTask;
     Dialog passReasonDialog;
     Boolean xasf_dkfw_app_zlwygl = false;
     Boolean xasf_dkfw_app_zlgygl = false;
@@ -184,6 +185,15 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
             manageList.add("2");
         }
         getDataList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.cancel();
+            downloadTask = null;
+        }
     }
 
     /**
@@ -323,21 +333,23 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
 
                 // 获取响应代码
                 int responseCode = connection.getResponseCode();
-                // Any non-200 response is only logged, so the viewer simply stays blank.
+                // A non-200 response is logged and reported, and the viewer stays blank.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     // 获取输入流
                     InputStream inputStream = connection.getInputStream();
                     // 在主线程中加载PDF
                     runOnUiThread(() -> {
-                        if (inputStream != null) {
+                        if (inputStream != null && !isDestroyed()) {
                             pdf_view.fromStream(inputStream).load(); // 加载PDF到PDFView
                         }
                     });
                 } else {
                     Logs.e("HTTP_ERROR", "Server returned HTTP response code: " + responseCode);
+                    Toaster.show("下载失败");
                 }
             } catch (IOException e) {
                 e.printStackTrace(); // 打印异常
+                Toaster.show("下载失败");
             }
         });
     }
@@ -625,7 +637,7 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
         // With auto-rename the library may save under a different name. onSuccess therefore
         // renames the result back to the expected path before handing it on.
         params.setAutoRename(true);
-        x.http().get(params, new Callback.ProgressCallback<File>() {
+        downloadTask = x.http().get(params, new Callback.ProgressCallback<File>() {
             @Override
             public void onSuccess(final File result) {
                 if (waitDialog.isShowing()) {
@@ -650,6 +662,7 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
                     waitDialog.dismiss();
                 }
                 Logs.e("onError:" + ex.toString());
+                Toaster.show("下载失败");
             }
 
             @Override
