@@ -58,6 +58,7 @@ public class CheweiContractStartActivity extends AppActivity {
     String uploadPath = "";
     WaitDialog waitDialog;
     WaitDialog waitDialog2;
+    Callback.Cancelable downloadTask;
 
     @Override
     protected int getLayoutId() {
@@ -182,6 +183,15 @@ public class CheweiContractStartActivity extends AppActivity {
         // callback runs addContract.
         putChangeBeanData();
         checkPermission();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.cancel();
+            downloadTask = null;
+        }
     }
 
     Dialog passReasonDialog;
@@ -371,7 +381,7 @@ public class CheweiContractStartActivity extends AppActivity {
         params.setSaveFilePath(StringUtils.downLoadZulinContractPath() + reportFileName);
         //允许自动重命名下载文件
         params.setAutoRename(true);
-        x.http().get(params, new Callback.ProgressCallback<File>() {
+        downloadTask = x.http().get(params, new Callback.ProgressCallback<File>() {
 
             @Override
             public void onSuccess(final File result) {
@@ -391,6 +401,7 @@ public class CheweiContractStartActivity extends AppActivity {
                     waitDialog.dismiss();
                 }
                 Logs.e("onError:" + ex.toString());
+                Toaster.show("下载失败");
             }
 
             @Override
