@@ -178,12 +178,18 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
                 connection.setRequestProperty("Referer", "https://www.app-service.example");
                 if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = connection.getInputStream();
-                    runOnUiThread(() -> binding.pdfView.fromStream(inputStream).load());
+                    runOnUiThread(() -> {
+                        if (!isDestroyed()) {
+                            binding.pdfView.fromStream(inputStream).load();
+                        }
+                    });
                 } else {
                     Logs.e("HTTP_ERROR", "Server returned HTTP response code: " + connection.getResponseCode());
+                    Toaster.show("下载失败");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Toaster.show("下载失败");
             }
         });
     }
