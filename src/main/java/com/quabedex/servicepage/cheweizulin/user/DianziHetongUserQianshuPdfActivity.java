@@ -117,7 +117,8 @@ public class DianziHetongUserQianshuPdfActivity extends AppActivity {
         executor.submit(() -> {
             try {
                 // Any malformed or missing filePath ends up in the IOException catch below,
-                // because MalformedURLException extends IOException. The viewer then stays empty.
+                // because MalformedURLException extends IOException. The viewer then stays empty,
+                // and the user is told.
                 URL uri = new URL(filePath);
                 HttpURLConnection conn = (HttpURLConnection) uri.openConnection();
                 conn.setRequestProperty("Referer", "https://www.app-service.example");
@@ -128,18 +129,20 @@ public class DianziHetongUserQianshuPdfActivity extends AppActivity {
                     // PDFView may only be touched on the UI thread. The open stream is handed to
                     // the viewer, which reads it from there.
                     runOnUiThread(() -> {
-                        if (inputStream == null)
+                        if (inputStream == null || isDestroyed())
                             return;
                         pdf_view.fromStream(inputStream)
                                 .load();
                     });
                 } else {
-                    // Any status other than 200 is only logged, and the viewer keeps whatever it
-                    // showed before.
+                    // Any status other than 200 is logged and reported, and the viewer keeps
+                    // whatever it showed before.
                     Logs.e("HTTP_ERROR", "Server returned HTTP response code: " + responseCode);
+                    Toaster.show("下载失败");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Toaster.show("下载失败");
             }
         });
 
