@@ -3,11 +3,8 @@ package com.quabedex.homepage.visitor_invitation.fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -161,7 +158,7 @@ public class MineInvitationFragment extends AppFragment {
                     if (mConetExternalContentUri == null || TextUtils.isEmpty(mConetExternalContentUri.toString())) {
                         // This worker thread has no Looper, so the toast is posted to the main
                         // thread.
-                        showToastOnMain("保存失败");
+                        Toasts.showShortOnMainThread(getContext(), "保存失败");
                     } else {
                         OutputStream outStream = getContext().getContentResolver().openOutputStream(mConetExternalContentUri);
                         // Encodes as JPEG at quality 90, and only the boolean result decides which
@@ -169,9 +166,9 @@ public class MineInvitationFragment extends AppFragment {
                         boolean isCompress = mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
                         outStream.close();
                         if (isCompress) {
-                            showToastOnMain("保存成功");
+                            Toasts.showShortOnMainThread(getContext(), "保存成功");
                         } else {
-                            showToastOnMain("保存失败");
+                            Toasts.showShortOnMainThread(getContext(), "保存失败");
                         }
                     }
                 } catch (Exception exception) {
@@ -179,16 +176,6 @@ public class MineInvitationFragment extends AppFragment {
                 }
             }
         }).start();
-    }
-
-    private void showToastOnMain(final String msg) {
-        final Context context = getContext().getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                Toasts.showShort(context, msg);
-            }
-        });
     }
 
     private void finishLoading(boolean loadMore) {

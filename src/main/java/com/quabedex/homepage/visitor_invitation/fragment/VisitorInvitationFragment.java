@@ -4,11 +4,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -181,7 +178,7 @@ public class VisitorInvitationFragment extends AppFragment {
                     Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
                     if (localUri == null || TextUtils.isEmpty(localUri.toString())) {
                         // The toast is posted to the main thread.
-                        showToastOnMain("保存失败");
+                        Toasts.showShortOnMainThread(getContext(), "保存失败");
                         return;
                     }
                     OutputStream localOutputStream = getContext().getContentResolver().openOutputStream(localUri);
@@ -195,25 +192,15 @@ public class VisitorInvitationFragment extends AppFragment {
                         }
                     }
                     if (saved) {
-                        showToastOnMain("保存成功");
+                        Toasts.showShortOnMainThread(getContext(), "保存成功");
                     } else {
-                        showToastOnMain("保存失败");
+                        Toasts.showShortOnMainThread(getContext(), "保存失败");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }).start();
-    }
-
-    private void showToastOnMain(final String msg) {
-        final Context context = getContext().getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                Toasts.showShort(context, msg);
-            }
-        });
     }
 
     private void finishLoading(boolean isLoadMore, int pageNum) {

@@ -3,11 +3,8 @@ package com.quabedex.homepage.visitor_invitation.fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -189,7 +186,7 @@ public class VisitorInvitationSelfFragment extends AppFragment {
                     if (uri == null || TextUtils.isEmpty(uri.toString()) ){
                         // A toast needs a Looper, which a plain worker thread does not have, so
                         // it is shown on the main thread.
-                        showToastOnMain(getContext(),"保存失败");
+                        Toasts.showShortOnMainThread(getContext(), "保存失败");
                         return;
                     }
 
@@ -200,9 +197,9 @@ public class VisitorInvitationSelfFragment extends AppFragment {
                     os.close();
                     if (saved) {
 
-                        showToastOnMain(getContext(),"保存成功");
+                        Toasts.showShortOnMainThread(getContext(), "保存成功");
                     }else{
-                        showToastOnMain(getContext(),"保存失败");
+                        Toasts.showShortOnMainThread(getContext(), "保存失败");
                     }
 
                 } catch (Exception e) {
@@ -211,16 +208,6 @@ public class VisitorInvitationSelfFragment extends AppFragment {
                 }
             }
         }).start();
-    }
-
-    private void showToastOnMain(Context context, final String text) {
-        final Context appContext = context.getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                Toasts.showShort(appContext, text);
-            }
-        });
     }
 
     private void stopLoading(boolean isLoadMore) {
