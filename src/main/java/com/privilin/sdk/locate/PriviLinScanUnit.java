@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -178,7 +177,7 @@ public class PriviLinScanUnit {
         @Override
         public void onBatchScanResults(List<ScanResult> results) {
             super.onBatchScanResults(results);
-            results.parallelStream().filter(result -> result.getScanRecord() != null).forEach(result -> PriviLinFilter.getInstance().addDevice(result.getDevice(), result.getRssi(), Objects.requireNonNull(result.getScanRecord()).getBytes()));
+            results.parallelStream().filter(result -> result.getScanRecord() != null).forEach(result -> PriviLinFilter.getInstance().addDevice(result.getDevice(), result.getRssi(), result.getScanRecord().getBytes()));
         }
 
         @Override

@@ -50,7 +50,6 @@ public class CommonSearchActivity extends AppActivity {
     private CustomTextView ctv_delete_search;
     public CommonSearchHistoryAdapter commonSearchHistoryAdapter;
     private TextView tv_search;
-    private List<String> list = new ArrayList<>();
     public RecyclerView rv_common_list;//搜索数据返回列表
 
     @Override

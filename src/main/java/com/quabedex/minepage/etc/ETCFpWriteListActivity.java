@@ -359,8 +359,6 @@ public class ETCFpWriteListActivity extends AppActivity {
                                     if (!TextUtils.isEmpty(orderNo) && orderNo.equals(bean.getFapiaoOrderListBean().getOrderId())) {
                                         bean.setChecked(true);
                                         orderListBeansHasChecked.add(bean.getFapiaoOrderListBean());
-                                        // Totals are also recomputed after the rows are handled.
-                                        getAllMoney();
                                     } else {
                                         bean.setChecked(false);
                                     }

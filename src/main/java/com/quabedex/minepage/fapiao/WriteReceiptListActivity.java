@@ -631,11 +631,10 @@ public class WriteReceiptListActivity extends AppActivity {
                                 FapiaoOrderListOutBean data = orderListOutLeftBeans.get(i);
                                 if(data.getFapiaoOrderListBean()!=null){
                                     // Matching the order passed in via the "orderId" extra
-                                    // pre-selects it, and the total refreshes with each match.
+                                    // pre-selects it; the total is refreshed once after the loop.
                                     if(!TextUtils.isEmpty(orderId) && orderId.equals(data.getFapiaoOrderListBean().getId())){
                                         data.setChecked(true);
                                         orderListBeansHasChecked.add(data.getFapiaoOrderListBean());
-                                        getAllMoney();
                                     }else{
                                         data.setChecked(false);
                                     }

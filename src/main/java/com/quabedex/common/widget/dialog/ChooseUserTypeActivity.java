@@ -17,8 +17,6 @@ import com.quabedex.common.app.AppAdapter;
 import com.quabedex.common.manager.PickerLayoutManager;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
 
 /**
  * Picker for a user type with four fixed options. It reuses the dialog_choose_month layout but
@@ -87,8 +85,6 @@ public class ChooseUserTypeActivity extends Activity implements View.OnClickList
         yearData.add("公寓租客");
         yearData.add("在园企业员工");
         yearData.add("公寓租客,在园企业员工");
-
-        Calendar calendar = Calendar.getInstance(Locale.CHINA);
 
         mYearAdapter.setData(yearData);
         mYearManager = new PickerLayoutManager.Builder(context)

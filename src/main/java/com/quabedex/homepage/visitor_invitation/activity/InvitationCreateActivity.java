@@ -496,16 +496,24 @@ public class InvitationCreateActivity extends AppActivity {
     private void uploadOtherImage() {
         // Each new selection uploads only the images that have no returned URL yet; the URLs from
         // earlier batches are kept.
+        List<ImageUploadBean> pendingBeans = pendingOtherImages();
+        if (pendingBeans.size() > 0) {
+            Logs.e("Activity", "需要执行上传文件功能");
+            doOtherUpload(pendingBeans);
+        }
+    }
+
+    /**
+     * The other images that have no returned URL yet, in list order.
+     */
+    private List<ImageUploadBean> pendingOtherImages() {
         List<ImageUploadBean> pendingBeans = new ArrayList<>();
         for (ImageUploadBean bean : imageOtherUploadBeanList) {
             if (!uploadOtherImgBackPaths.contains(bean.getImgUrl())) {
                 pendingBeans.add(bean);
             }
         }
-        if (pendingBeans.size() > 0) {
-            Logs.e("Activity", "需要执行上传文件功能");
-            doOtherUpload(pendingBeans);
-        }
+        return pendingBeans;
     }
 
     /**
@@ -644,14 +652,7 @@ public class InvitationCreateActivity extends AppActivity {
                         List<UploadImgBackBean> mDatas = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<UploadImgBackBean>>() {
                         }.getType());
                         if (mDatas != null && mDatas.size() > 0) {
-                            List<ImageUploadBean> pendingOtherBeans = new ArrayList<>();
-                            if (isOtherImages) {
-                                for (ImageUploadBean bean : imageOtherUploadBeanList) {
-                                    if (!uploadOtherImgBackPaths.contains(bean.getImgUrl())) {
-                                        pendingOtherBeans.add(bean);
-                                    }
-                                }
-                            }
+                            List<ImageUploadBean> pendingOtherBeans = isOtherImages ? pendingOtherImages() : new ArrayList<>();
                             // The i-th returned URL replaces the image path of the i-th bean not
                             // yet uploaded. URLs beyond the size of that list are only added to the
                             // returned-path list.

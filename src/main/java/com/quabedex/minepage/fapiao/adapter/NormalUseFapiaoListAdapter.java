@@ -74,10 +74,10 @@ public class NormalUseFapiaoListAdapter extends BaseQuickAdapter<NormalUseFapiao
                 // Each scroll callback sets the open flag from the current scroll position before
                 // it is tested.
                 obj.setOpen(scrollX > tv_del.getWidth() / 2);
-                // The row snaps open only when scrolled past half the delete width and the flag is
-                // set. With a 200 px button, the threshold is scrollX > 100. Below it the row
+                // The row snaps open once scrolled past half the delete width, which is what sets
+                // the flag. With a 200 px button, the threshold is scrollX > 100. Below it the row
                 // follows the finger; the touch listener below closes it on release.
-                if (scrollX > tv_del.getWidth() / 2 && obj.isOpen()) {
+                if (obj.isOpen()) {
                     hs_root.smoothScrollBy((screenWidth + tv_del.getWidth()), 0);
                 }
             }

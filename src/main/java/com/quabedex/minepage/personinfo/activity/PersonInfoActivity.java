@@ -116,17 +116,7 @@ public class PersonInfoActivity extends AppActivity{
         user_nickname_tv.setText(""+SPUtils.get(getApplication(),"fullNameCn","-").toString());
         user_age_tv.setText(""+SPUtils.get(getApplication(),"age","-").toString());
         user_phone_tv.setText(""+SPUtils.get(getApplication(),"phone","").toString());
-        // A sex value of "0" shows 女 and any other non-empty value shows 男. This matches the
-        // dialog positions sent by changeSex. An empty value shows 未知.
-        if (!TextUtils.isEmpty( SPUtils.get(getApplication(),"sex","").toString())) {
-            if (((String)SPUtils.get(getApplication(),"sex","")).equals("0")) {
-                user_sex_tv.setText("女");
-            } else {
-                user_sex_tv.setText("男");
-            }
-        } else {
-            user_sex_tv.setText("未知");
-        }
+        showStoredSex();
 
         user_credentialNumber_tv.setText((String)SPUtils.get(getApplication(),"credentialNumber",""));
         // An empty or "null" photo means no face photo is stored. The same test in onClick decides
@@ -352,8 +342,25 @@ public class PersonInfoActivity extends AppActivity{
         }
 
     }
+
     /**
-     * Sex picker. Position 0 is 女 and position 1 is 男, matching the "0" test in initView.
+     * A sex value of "0" shows 女 and any other non-empty value shows 男. This matches the
+     * dialog positions sent by changeSex. An empty value shows 未知.
+     */
+    private void showStoredSex() {
+        if (!TextUtils.isEmpty( SPUtils.get(getApplication(),"sex","").toString())) {
+            if (((String)SPUtils.get(getApplication(),"sex","")).equals("0")) {
+                user_sex_tv.setText("女");
+            } else {
+                user_sex_tv.setText("男");
+            }
+        } else {
+            user_sex_tv.setText("未知");
+        }
+    }
+
+    /**
+     * Sex picker. Position 0 is 女 and position 1 is 男, matching the "0" test in showStoredSex.
      */
     private void showmDialog(){
         List<String> list = new ArrayList<>();
@@ -484,8 +491,7 @@ public class PersonInfoActivity extends AppActivity{
 
                 @Override
                 public void failed(String... result) {
-                    String sex = SPUtils.get(getApplication(),"sex","").toString();
-                    user_sex_tv.setText(TextUtils.isEmpty(sex) ? "未知" : ("0".equals(sex) ? "女" : "男"));
+                    showStoredSex();
                     Toaster.show("保存失败，请检查网络");
                 }
             });
