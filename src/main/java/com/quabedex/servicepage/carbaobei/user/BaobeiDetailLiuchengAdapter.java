@@ -47,6 +47,8 @@ public class BaobeiDetailLiuchengAdapter extends BaseQuickAdapter<DetailBean.Car
         if(stepId == 1){
             ll_reason.setVisibility(View.GONE);
             view_line.setVisibility(View.GONE);
+            img_icon.setBackground(context.getResources().getDrawable(R.drawable.chewei_zl_shenpi_icon));
+            img_bottom.setVisibility(View.VISIBLE);
             img_bottom.setBackground(context.getResources().getDrawable(R.drawable.chewei_zl_shenpi_bottom_icon_tongguo));
         }else if(stepId == 4){
             ll_reason.setVisibility(View.GONE);
