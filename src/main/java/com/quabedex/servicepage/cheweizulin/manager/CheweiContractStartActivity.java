@@ -29,6 +29,8 @@ import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.json.JSONException;
@@ -293,7 +295,7 @@ public class CheweiContractStartActivity extends AppActivity {
     /**
      * The dialog object is reused, but its view is inflated again on each call. stv_true submits
      * with submit 1 and closes the screen on success. stv_close only dismisses. A tap elsewhere on
-     * the view dismisses and leaves the screen without saving.
+     * the view only dismisses the dialog.
      */
     private void showPassDialog() {
         if (passReasonDialog == null) {
@@ -319,7 +321,6 @@ public class CheweiContractStartActivity extends AppActivity {
             public void onClick(View v) {
                 if (passReasonDialog != null && passReasonDialog.isShowing())
                     passReasonDialog.dismiss();
-                CheweiContractStartActivity.this.finish();
             }
         });
 
@@ -360,19 +361,27 @@ public class CheweiContractStartActivity extends AppActivity {
                 });
     }
 
+    private static String enc(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     private void addContract() {
         String url = "https://api.parking.example/sfapi/tcc/lease/parking/addContract" +
-                "?buyer=" + startChangeBean.getYifang() +
-                "&idNumber=" + startChangeBean.getIdNumber() +
-                "&buyerPhone=" + startChangeBean.getUserPhone() +
-                "&address=" + startChangeBean.getAddress() +
-                "&email=" + startChangeBean.getEmail() +
-                "&carNumber=" + startChangeBean.getCarNumber() +
-                "&leaseTerm=" + startChangeBean.getLeaseTerm() +
-                "&startDate=" + startChangeBean.getStartDate() +
-                "&endDate=" + startChangeBean.getEndDate() +
-                "&cost=" + startChangeBean.getCost() +
-                "&type=" + startChangeBean.getUserType();
+                "?buyer=" + enc(startChangeBean.getYifang()) +
+                "&idNumber=" + enc(startChangeBean.getIdNumber()) +
+                "&buyerPhone=" + enc(startChangeBean.getUserPhone()) +
+                "&address=" + enc(startChangeBean.getAddress()) +
+                "&email=" + enc(startChangeBean.getEmail()) +
+                "&carNumber=" + enc(startChangeBean.getCarNumber()) +
+                "&leaseTerm=" + enc(startChangeBean.getLeaseTerm()) +
+                "&startDate=" + enc(startChangeBean.getStartDate()) +
+                "&endDate=" + enc(startChangeBean.getEndDate()) +
+                "&cost=" + enc(startChangeBean.getCost()) +
+                "&type=" + enc(startChangeBean.getUserType());
 
         // The timestamp is to the second, so repeated downloads get distinct names.
         String reportFileName = "合同文件" + DateUtils.getDate("yyyy-MM-dd_HH_mm_ss") + ".pdf";
