@@ -92,8 +92,8 @@ public class CheweiShenqingManageListAdapter extends BaseQuickAdapter<ZulinShenq
                     stepId = approvalListDTO.getStepId();
                 }
             }
-            // For a stepId other than 1 or 2, including -1, both buttons keep the visibility left
-            // by the last row bound to this holder.
+            // For a stepId other than 1 or 2, including -1, the review button and its bar are
+            // hidden.
             if (stepId == 1) {
                 //第一审批节点，查看第一节点权限
                 if (manager.contains("1")) {
@@ -114,6 +114,9 @@ public class CheweiShenqingManageListAdapter extends BaseQuickAdapter<ZulinShenq
                     ll_bottom.setVisibility(View.GONE);
                     stv_qushenhe.setVisibility(View.GONE);
                 }
+            } else {
+                ll_bottom.setVisibility(View.GONE);
+                stv_qushenhe.setVisibility(View.GONE);
             }
             // Pending rows never show a contract button or a rejection reason.
             ll_state_no.setVisibility(View.GONE);
@@ -163,7 +166,8 @@ public class CheweiShenqingManageListAdapter extends BaseQuickAdapter<ZulinShenq
             stv_yixiang.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_3DEF6D65)).intoBackground();
             stv_yixiang.setTextColor(context.getResources().getColor(R.color.color_EF6D65));
             // The loop does not break, so the reason shown is from the last entry with pass 2.
-            // With no such entry, the text stays as it was.
+            // With no such entry, the text is left empty.
+            tv_state_no_reason.setText("");
             List<ZulinShenqingListBean.ApprovalListDTO> approvalList = item.getApprovalList();
             if (approvalList != null && approvalList.size() > 0) {
                 for (int i = 0; i < approvalList.size(); i++) {
