@@ -18,6 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,8 +57,10 @@ import org.xutils.http.RequestParams;
 @Route(path = CommonRouterPath.Service.SERVICE_CONTRACT_SHEPI)
 public class CheweiZlShenheActivity extends AppActivity {
 
+    @Autowired
     String applyId;
 
+    @Autowired
     String type;
 
     CustomTextView ctv_exam_type;//申批状态
@@ -183,6 +186,9 @@ public class CheweiZlShenheActivity extends AppActivity {
             public void onClick(View view) {
                 // Needs the loaded application. zulinShenqingListBean is only set after the detail
                 // request returns at least one item.
+                if (zulinShenqingListBean == null) {
+                    return;
+                }
                 checkPermission(zulinShenqingListBean.getPhone());
             }
         });
@@ -273,9 +279,8 @@ public class CheweiZlShenheActivity extends AppActivity {
         tv_user_type.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getTypeName()));
         tv_car_number.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getCarNumber()));
         tv_create_date.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getCreateTime()));
-        // The unit suffix means the text is never empty, so the placeholder never shows here. For
-        // example, 12 becomes "12个月".
-        tv_leaseTerm.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getLeaseTerm() + "个月"));
+        // The unit suffix is added after the empty check. For example, 12 becomes "12个月".
+        tv_leaseTerm.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getLeaseTerm() + "") + "个月");
         tv_start_date.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getStartDate()));
         tv_need_more.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getLeaseDemand()));
         tv_address.setText(StringUtils.isEmptyReplace(zulinShenqingListBean.getAddress()));
@@ -408,9 +413,7 @@ public class CheweiZlShenheActivity extends AppActivity {
                                     putData();
                                 }
                             } else {
-                                // This response carries its error text under "msg"; the approval
-                                // response uses "message".
-                                Toaster.show(oj.optString("msg"));
+                                Toaster.show(oj.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -452,7 +455,6 @@ public class CheweiZlShenheActivity extends AppActivity {
                                 // sent from it.
                                 finish();
                             } else {
-                                // Error text is read from "message" here, not "msg".
                                 Toaster.show(oj.optString("message"));
                             }
                         } catch (JSONException e) {
