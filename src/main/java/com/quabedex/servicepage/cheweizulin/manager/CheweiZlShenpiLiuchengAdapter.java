@@ -45,6 +45,8 @@ public class CheweiZlShenpiLiuchengAdapter extends BaseQuickAdapter<ZulinShenqin
         if (stepId == 0) {
             ll_reason.setVisibility(View.GONE);
             view_line.setVisibility(View.GONE);
+            img_icon.setBackground(context.getResources().getDrawable(R.drawable.chewei_zl_shenpi_icon));
+            img_bottom.setVisibility(View.VISIBLE);
             img_bottom.setBackground(context.getResources().getDrawable(R.drawable.chewei_zl_shenpi_bottom_icon_tongguo));
         } else if (stepId == 3) {
             ll_reason.setVisibility(View.GONE);
