@@ -3,6 +3,7 @@ package com.quabedex.servicepage.cheweizulin.manager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -39,6 +40,7 @@ import com.quabedex.common.widget.CustomTextView;
 import com.quabedex.servicepage.R;
 import com.quabedex.servicepage.cheweizulin.ZulinContractListBean;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,6 +48,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -263,7 +266,7 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
         tv_user_type.setText(zulinContractListBean.getTypeName());
         tv_zulinqixian.setText(zulinContractListBean.getLeaseTerm() + "个月");
         tv_zulinzhouqi.setText(zulinContractListBean.getStartDate() + "至" + zulinContractListBean.getEndDate());
-        tv_zulinfei.setText(StringUtils.isEmptyReplace(zulinContractListBean.getCost() + "元"));
+        tv_zulinfei.setText(StringUtils.isEmptyReplace(zulinContractListBean.getCost() + "") + "元");
         pay=zulinContractListBean.getPay();
         // Any pay value other than 0 counts as paid.
         if (pay==0){
@@ -324,11 +327,13 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
 
     private void loadPdf(String mFilePath) {
         // 使用线程池进行网络请求
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
+            HttpURLConnection connection = null;
             try {
                 // 打开网络文件的URL
                 URL url = new URL(mFilePath);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestProperty("Referer", "https://www.parking-lease.example"); // 设置Referer请求头
 
                 // 获取响应代码
@@ -336,11 +341,19 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
                 // A non-200 response is logged and reported, and the viewer stays blank.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     // 获取输入流
-                    InputStream inputStream = connection.getInputStream();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try (InputStream inputStream = connection.getInputStream()) {
+                        byte[] buf = new byte[8192];
+                        int n;
+                        while ((n = inputStream.read(buf)) != -1) {
+                            out.write(buf, 0, n);
+                        }
+                    }
+                    byte[] bytes = out.toByteArray();
                     // 在主线程中加载PDF
                     runOnUiThread(() -> {
-                        if (inputStream != null && !isDestroyed()) {
-                            pdf_view.fromStream(inputStream).load(); // 加载PDF到PDFView
+                        if (!isDestroyed()) {
+                            pdf_view.fromBytes(bytes).load(); // 加载PDF到PDFView
                         }
                     });
                 } else {
@@ -350,8 +363,13 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
             } catch (IOException e) {
                 e.printStackTrace(); // 打印异常
                 Toaster.show("下载失败");
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
+        executor.shutdown();
     }
 
 
@@ -471,9 +489,7 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
                             setData();
                         }
                     } else {
-                        // This failure branch reads "msg", while the send and save responses read
-                        // "message".
-                        Toaster.show(jsonObject1.optString("msg"));
+                        Toaster.show(jsonObject1.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -622,12 +638,12 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
     private void addContract() {
         // The query carries the current changeBean values. The server returns a generated contract
         // file built from them.
-        String an = "https://www.parking-lease.example/sfapi/tcc/lease/parking/addContract?buyer=" + changeBean.getYifang() +
-                "&idNumber=" + changeBean.getIdNumber() + "&buyerPhone=" + changeBean.getUserPhone() + "&address=" + changeBean.getAddress()
-                + "&email=" + changeBean.getEmail() + "&carNumber=" + changeBean.getCarNumber() + "&leaseTerm=" + changeBean.getLeaseTerm()
-                + "&startDate=" + changeBean.getStartDate()
-                + "&endDate=" + changeBean.getEndDate()
-                + "&cost=" + changeBean.getCost();
+        String an = "https://www.parking-lease.example/sfapi/tcc/lease/parking/addContract?buyer=" + Uri.encode(changeBean.getYifang()) +
+                "&idNumber=" + Uri.encode(changeBean.getIdNumber()) + "&buyerPhone=" + Uri.encode(changeBean.getUserPhone()) + "&address=" + Uri.encode(changeBean.getAddress())
+                + "&email=" + Uri.encode(changeBean.getEmail()) + "&carNumber=" + Uri.encode(changeBean.getCarNumber()) + "&leaseTerm=" + Uri.encode(changeBean.getLeaseTerm())
+                + "&startDate=" + Uri.encode(changeBean.getStartDate())
+                + "&endDate=" + Uri.encode(changeBean.getEndDate())
+                + "&cost=" + Uri.encode(changeBean.getCost());
         // A timestamp down to the second keeps repeated downloads from sharing a name.
         String reportFileName = "合同文件" + DateUtils.getDate("yyyy-MM-dd_HH_mm_ss") + ".pdf";
         RequestParams params = new RequestParams(an);
@@ -713,15 +729,13 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
                 // 200.
                 saveAndSubmit(1,true);
         });
-        // A tap on the dialog's background, outside the buttons, dismisses it and also closes this
-        // screen.
+        // A tap on the dialog's background, outside the buttons, only dismisses it.
         viewDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (passReasonDialog != null && passReasonDialog.isShowing()) {
                     passReasonDialog.dismiss();
                 }
-                CheweizlContractQianshuManageDetailActivity.this.finish();
             }
         });
         window.setContentView(viewDialog);
