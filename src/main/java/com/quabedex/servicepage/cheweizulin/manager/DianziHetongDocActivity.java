@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -181,6 +182,10 @@ public class DianziHetongDocActivity extends AppActivity {
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(leaseTerm)) {
+                    Toast.makeText(DianziHetongDocActivity.this, "请选择租赁期限", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 startChangeBean.setSignDate(signDate);
                 startChangeBean.setYifang(et_yifang.getText().toString());
                 startChangeBean.setIdNumber(et_idNumber.getText().toString());
