@@ -12,10 +12,12 @@ import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.servicepage.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -57,22 +59,30 @@ public class DianziHetongPdfActivity extends AppActivity {
 
         // The network request runs on a background thread. The PDFView is touched only through
         // runOnUiThread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(filePath);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestProperty("Referer", "https://www.contract-host.example");
                 int responseCode = connection.getResponseCode();
                 // Only HTTP 200 loads the document. Any other code is logged and the viewer stays
                 // empty.
                 if (responseCode == 200) {
-                    InputStream inputStream  = connection.getInputStream();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try (InputStream inputStream = connection.getInputStream()) {
+                        byte[] buf = new byte[8192];
+                        int n;
+                        while ((n = inputStream.read(buf)) != -1) {
+                            out.write(buf, 0, n);
+                        }
+                    }
+                    byte[] bytes = out.toByteArray();
 
                     runOnUiThread(() -> {
-                        if (inputStream != null) {
-                            // 使用加载的 PDF 文档初始化 PDFView
-                            pdf_view.fromStream(inputStream).load();
-                        }
+                        // 使用加载的 PDF 文档初始化 PDFView
+                        pdf_view.fromBytes(bytes).load();
                     });
 
                 } else {
@@ -82,8 +92,13 @@ public class DianziHetongPdfActivity extends AppActivity {
             } catch (IOException e) {
                 // 处理异常
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
+        executor.shutdown();
 
         sll_edit_contract.setOnClickListener(new View.OnClickListener() {
             @Override
