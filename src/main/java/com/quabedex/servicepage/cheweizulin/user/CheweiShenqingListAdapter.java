@@ -96,8 +96,8 @@ public class CheweiShenqingListAdapter extends BaseQuickAdapter<ZulinShenqingLis
             stv_button.setText("重新申请");
             // 取第一条审批记录的原因
             List<ZulinShenqingListBean.ApprovalListDTO> approvalList = zulinShenqingListBean.getApprovalList();
-            // With a null or empty approval list the reason text is not set, so the view keeps
-            // whatever it already held.
+            // With a null or empty approval list the reason text is left empty.
+            tv_state_no_reason.setText("");
             if (approvalList != null) {
                 if (approvalList.size() > 0) {
                     tv_state_no_reason.setText(approvalList.get(0).getReviewerReason());
