@@ -602,6 +602,7 @@ public class CheweizlShenqingCreateActivity extends AppActivity {
                 }
                 imageUploadAdapter.setNewInstance(imageUploadBeanList);
                 imageUploadAdapter.notifyDataSetChanged();
+                uploadOtherFileImage();
             }
         });
     }
@@ -664,7 +665,7 @@ public class CheweizlShenqingCreateActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("提交失败，请重试");
             }
         });
     }
@@ -731,6 +732,10 @@ public class CheweizlShenqingCreateActivity extends AppActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
+                    if (waitDialogUpload.isShowing()) {
+                        waitDialogUpload.dismiss();
+                    }
                 }
             }
 
@@ -790,6 +795,10 @@ public class CheweizlShenqingCreateActivity extends AppActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
+                    if (waitDialogUpload.isShowing()) {
+                        waitDialogUpload.dismiss();
+                    }
                 }
             }
 
