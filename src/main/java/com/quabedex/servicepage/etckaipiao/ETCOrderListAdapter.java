@@ -48,7 +48,7 @@ public class ETCOrderListAdapter extends BaseQuickAdapter<ETCOrderListBean, Base
         // The text secondToHMS2 returns for parkingTime has "00小时" removed, so stays under an hour
         // show no hour part.
         tv_parking_time.setText(DateUtils.secondToHMS2(bean.getParkingTime())
-                .replace("00小时", ""));
+                .replaceAll("(?<!\\d)00小时", ""));
         // The amount is formatted by initMoney and prefixed with the yuan sign.
         tv_order_money.setText("￥" + StringUtils.initMoney(bean.getPayAmount()));
 
