@@ -113,13 +113,13 @@ public class EtcOrderDetailActivity extends AppActivity {
         tv_enterTime.setText( listBean.getEnterTime());
         tv_exitTime.setText( listBean.getOutTime());
         Long parkingTime = listBean.getParkingTime();
-        // Removes every "00小时" substring from the formatted duration, so a zero hour part is not
+        // Removes a leading zero hour part ("00小时") from the formatted duration, so it is not
         // shown.
-        tv_parkingTime.setText(DateUtils.secondToHMS2(parkingTime).replace("00小时",""));
+        tv_parkingTime.setText(DateUtils.secondToHMS2(parkingTime).replaceAll("(?<!\\d)00小时",""));
         tv_payMoney.setText(StringUtils.initMoney(listBean.getPayAmount())+"元");
         // A fixed entrance label is appended after the channel text.
         tv_enterChannel.setText(StringUtils.isEmptyReplace(listBean.getEnterChannel()+"")+"进口");
-        tv_exitChannel.setText(StringUtils.isEmptyReplace(listBean.getOutChannel()+"出口"));
+        tv_exitChannel.setText(StringUtils.isEmptyReplace(listBean.getOutChannel()+"")+"出口");
 
 
     }
