@@ -266,12 +266,13 @@ public class UserBindCarActivity extends AppActivity  implements CustomCarNumber
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("操作失败");
                 }
             }
 
             @Override
             public void failed(String... args) {
-
+                Toaster.show("操作失败");
             }
         });
     }
@@ -369,6 +370,7 @@ public class UserBindCarActivity extends AppActivity  implements CustomCarNumber
                         // When compression fails nothing is uploaded and the slot keeps its
                         // previous URL.
                         Logs.e("EasyImgCompress", "onError error = " + error);
+                        Toaster.show("图片压缩失败");
                     }
                 }).start();
     }
@@ -423,6 +425,10 @@ public class UserBindCarActivity extends AppActivity  implements CustomCarNumber
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (waitDialogUpload.isShowing()) {
+                        waitDialogUpload.dismiss();
+                    }
+                    Toaster.show("图片上传失败");
                 }
             }
 
@@ -431,6 +437,7 @@ public class UserBindCarActivity extends AppActivity  implements CustomCarNumber
                 if (waitDialogUpload.isShowing()) {
                     waitDialogUpload.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
     }
