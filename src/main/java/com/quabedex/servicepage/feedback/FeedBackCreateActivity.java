@@ -191,18 +191,22 @@ public class FeedBackCreateActivity extends AppActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         // Only code 200 closes the screen. Any other code leaves the form as it
-                        // was with no message, and so does a body without "code", which throws
-                        // JSONException.
+                        // was and shows a failure message, and so does a body without "code",
+                        // which throws JSONException.
                         if (Integer.valueOf(jsonObject.getInt("code")) == 200) {
                             Toaster.show("提交成功");
                             finish();
+                        } else {
+                            Toaster.show("提交失败");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toaster.show("提交失败");
                     }
                 }
                 @Override
                 public void failed(String... ex) {
+                    Toaster.show("提交失败");
                 }
             });
         } catch (JSONException e) {
@@ -424,6 +428,7 @@ public class FeedBackCreateActivity extends AppActivity {
                                 // full count. In that case neither the upload nor the proposal is
                                 // sent.
                                 Logs.e("EasyImgCompress", "onError error = " + error);
+                                Toaster.show("图片压缩失败");
                             }
                         })
                         .start();
@@ -470,16 +475,18 @@ public class FeedBackCreateActivity extends AppActivity {
                     }
                 } catch (Exception e){
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
                 }
             }
 
             @Override
             public void failed(String... ex) {
-                // On transport failure this only dismisses the dialog; no message is shown and
-                // nothing is submitted.
+                // On transport failure this dismisses the dialog and shows a message; nothing is
+                // submitted.
                 if(mWaitDialog.isShowing()){
                     mWaitDialog.dismiss();
                 }
+                Toaster.show("图片上传失败");
             }
         });
     }
