@@ -143,7 +143,7 @@ public class BuyParkTimeManageDetailActivity extends AppActivity {
                             putData();
                         }
                     } else {
-                        Toaster.show(oj.optString("msg"));
+                        Toaster.show(oj.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
