@@ -58,6 +58,7 @@ public class BuyParkTimeManageListAdapter extends BaseQuickAdapter<BuyParkTimeAp
 
         if (approvalState.equals("0")) {
             ll_state_no.setVisibility(View.GONE);
+            tv_hasPay.setVisibility(View.GONE);
             stv_yixiang.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_C8DCFF)).intoBackground();
             stv_yixiang.setTextColor(context.getResources().getColor(R.color.color_1273F7));
             ll_bottom.setVisibility(View.VISIBLE);
@@ -87,6 +88,7 @@ public class BuyParkTimeManageListAdapter extends BaseQuickAdapter<BuyParkTimeAp
             stv_button.setTextColor(context.getResources().getColor(R.color.color_212121));
         } else if (approvalState.equals("2")) {
             ll_state_no.setVisibility(View.VISIBLE);
+            tv_hasPay.setVisibility(View.GONE);
             ll_bottom.setVisibility(View.VISIBLE);
             tv_state_no_reason.setText(zulinShenqingListBean.getApprovalReason());
             stv_yixiang.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_3DEF6D65)).intoBackground();
@@ -96,6 +98,7 @@ public class BuyParkTimeManageListAdapter extends BaseQuickAdapter<BuyParkTimeAp
             stv_button.setTextColor(context.getResources().getColor(R.color.color_212121));
         } else if (approvalState.equals("3")) {
             ll_state_no.setVisibility(View.GONE);
+            tv_hasPay.setVisibility(View.GONE);
             // State 3 hides the bottom bar, so the button styling below is not visible in this
             // state.
             ll_bottom.setVisibility(View.GONE);
