@@ -74,7 +74,8 @@ public class BuyParkTimeCreateActivity extends AppActivity {
     String applicant = "", phone = "", name = "";
     /**
      * Set before the request is built so a second submit while one is in flight returns early; it
-     * is cleared only in the failed callback, and a 200 reply finishes the activity.
+     * is cleared in the failed callback and on any reply other than 200, and a 200 reply finishes
+     * the activity.
      */
     boolean hasPush = false;
 
@@ -108,6 +109,7 @@ public class BuyParkTimeCreateActivity extends AppActivity {
             et_apply_phone.setText(javaBean.getPhone());
             et_business_name.setText(javaBean.getName());
             et_count.setText(javaBean.getBuyTime() + "");
+            times = new BigDecimal(javaBean.getBuyTime() + "");
             // Stored images are one comma-separated string of URLs, the same form saveData writes.
             // Each goes both to the upload result list and to the displayed list.
             String files = javaBean.getFile();
@@ -282,6 +284,7 @@ public class BuyParkTimeCreateActivity extends AppActivity {
                 // With no images the application is sent directly; otherwise the images are
                 // uploaded first and that step calls saveData.
                 if (imageUploadBeanList == null || imageUploadBeanList.size() <= 0) {
+                    uploadImgBackPaths.clear();
                     saveData();
                 } else {
                     Logs.e("Activity", "需要执行上传文件功能");
@@ -331,13 +334,16 @@ public class BuyParkTimeCreateActivity extends AppActivity {
                         finish();
                     } else if (status.equals("401")) {
                         // 如果是401就跳转登录页，业务逻辑不进行后续操作
+                        hasPush = false;
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     } else {
+                        hasPush = false;
                         String message = data.optString("message");
                         Toaster.show(message);
                     }
 
                 } catch (JSONException e) {
+                    hasPush = false;
                     e.printStackTrace();
                 }
             }
