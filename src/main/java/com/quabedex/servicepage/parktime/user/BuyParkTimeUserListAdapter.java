@@ -90,6 +90,8 @@ public class BuyParkTimeUserListAdapter extends BaseQuickAdapter<BuyParkTimeAppl
             stv_yixiang.setTextColor(context.getResources().getColor(R.color.color_EF6D65));
 
             shapeTextView.setText("重新申请");
+            shapeTextView.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_1273F7)).intoBackground();
+            shapeTextView.setTextColor(context.getResources().getColor(R.color.color_ffffff));
         } else if (approvalState.equals("3")) {
             ll_state_no.setVisibility(View.GONE);
             ll_bottom.setVisibility(View.GONE);
