@@ -140,7 +140,7 @@ public class ShowRoomCreateActivity extends AppActivity {
         }
 
         // When no room data has arrived yet, no slot is marked as booked.
-        reservation = showRoomBean == null ? "" : showRoomBean.getReservation();
+        reservation = (meetingRoomBeans == null || meetingRoomBeans.isEmpty()) ? "" : meetingRoomBeans.get(0).getReservation();
         if (!TextUtils.isEmpty(reservation)) {
             String[] strings = reservation.split(",");
             for (int j = 0; j < strings.length; j++) {
@@ -298,7 +298,7 @@ public class ShowRoomCreateActivity extends AppActivity {
                 upTimeList.clear();
                 for (int i = 0; i < beanList.size(); i++) {
                     SubscribeCreateChooseTimeBean timeBean = beanList.get(i);
-                    if (timeBean.isChecked()) {
+                    if (timeBean.isChecked() && !timeBean.isHasOuted()) {
                         upTimeList.add(timeBean.getTime());
                     }
                 }
@@ -342,6 +342,7 @@ public class ShowRoomCreateActivity extends AppActivity {
      */
     private void getMeetingRoom() {
         String url = "https://www.service.example/sfapi/oa/hyszt/oa/reservationTimeZt/selectreservationTime";
+        final String requestDate = selectedDate;
         RequestParams params = new RequestParams(url);
         // This local token shadows the field and is read from preferences again on every request.
         String mToken = (String) SPUtils.get(getApplication(), "Token", "");
@@ -362,6 +363,9 @@ public class ShowRoomCreateActivity extends AppActivity {
             @Override
             public void success(String result) {
                 try {
+                    if (!requestDate.equals(selectedDate)) {
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject(result);
                     boolean isSuccess = jsonObject.optString("code").equals("200");
                     if (isSuccess) {
