@@ -206,10 +206,14 @@ public class SubscribeCreateActivity extends AppActivity {
                     needService = 1;
                     //显示菜单
                     nest_need_service.setVisibility(View.VISIBLE);
+                    if (upTimeList.size() > 0) {
+                        tv_money.setText(StringUtils.initMoney(initAmount));
+                    }
                 } else {
                     needService = 0;
                     //隐藏菜单
                     nest_need_service.setVisibility(View.GONE);
+                    tv_money.setText(StringUtils.initMoney(BigDecimal.ZERO));
                 }
                 for (int i = 0; i < commonChooseRadioBeanyfytjList.size(); i++) {
                     CommonChooseRadioBean commonChooseRadioBean = commonChooseRadioBeanyfytjList.get(i);
@@ -350,6 +354,14 @@ public class SubscribeCreateActivity extends AppActivity {
                         commonChooseRadioBean.setChecked(false);
                     }
                 }
+                for (SubscribeCreateChooseTimeBean timeBean : beanList) {
+                    timeBean.setChecked(false);
+                }
+                upTimeList.clear();
+                initAmount = BigDecimal.ZERO;
+                tv_money.setText(StringUtils.initMoney(initAmount));
+                tv_all_hours.setText(upTimeList.size() + "");
+                subscribeCreateChooseTimeAdapter.notifyDataSetChanged();
                 //查询当前日期下已预约的时间列表
                 getMeetingRoom();
                 commonTitleRadioChooseAdapter.setNewInstance(commonChooseRadioBeans);
@@ -413,9 +425,9 @@ public class SubscribeCreateActivity extends AppActivity {
                             }
                         }
                     }
-                    tv_money.setText(StringUtils.initMoney(initAmount));
+                    tv_money.setText(StringUtils.initMoney(needService == 1 ? initAmount : BigDecimal.ZERO));
                 } else {
-                    tv_money.setText(StringUtils.initMoney(initAmount));
+                    tv_money.setText(StringUtils.initMoney(needService == 1 ? initAmount : BigDecimal.ZERO));
                 }
                 // One slot is one hour, so the count of selected slots is shown as the total
                 // hours.
@@ -629,6 +641,7 @@ public class SubscribeCreateActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
@@ -659,9 +672,14 @@ public class SubscribeCreateActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String requestDate = selectedDate;
         Xutils.getInstance().getWithBody(requestParams, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                // A reply for a date that is no longer selected is dropped.
+                if (!requestDate.equals(selectedDate)) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(result);
                     String code = object.optString("code");
@@ -859,11 +877,16 @@ public class SubscribeCreateActivity extends AppActivity {
     private void submit() {
         // This guards against sending the same reservation twice. The flag is cleared when the
         // request fails, when the reply is not a success or when the service check below rejects
-        // the reply. After a successful reply it stays set, and both success paths close the screen.
+        // the reply. After a successful reply it stays set unless the menu save fails, in which
+        // case a later submit only retries the menu save for the existing reservation.
         if (hasSend) {
             return;
         }
         hasSend = true;
+        if (reservationId != 0 && needService == 1) {
+            saveMenu();
+            return;
+        }
         RequestParams requestParams = new RequestParams("https://www.meeting-service.example/sfapi/oa/hyszt/oa/reservation/add");
         requestParams.addHeader("Token", mToken);
         requestParams.addHeader("access-token", mToken);
@@ -886,9 +909,10 @@ public class SubscribeCreateActivity extends AppActivity {
             // Hours are joined in the order they were tapped, not sorted. For example, tapping 10
             // then 9 sends "10,9".
             object.put("timeArray", String.join(",", upTimeList));
-            // The estimate sent is whatever initAmount holds at submit time. That is the total
-            // last rebuilt on an hour toggle, or adjusted by later menu changes.
-            object.put("ygMoney", initAmount);
+            // When services are needed, the estimate sent is whatever initAmount holds at submit
+            // time. That is the total last rebuilt on an hour toggle, or adjusted by later menu
+            // changes. Otherwise it is zero.
+            object.put("ygMoney", needService == 1 ? initAmount : BigDecimal.ZERO);
             object.put("needService", needService);
             requestParams.setBodyContent(object.toString());
             requestParams.setAsJsonContent(true);
@@ -969,6 +993,8 @@ public class SubscribeCreateActivity extends AppActivity {
                     String code = object.optString("code");
                     if (code.equals("200")) {
                         showCreateSuccessDialog();
+                    } else {
+                        hasSend = false;
                     }
                     String msg = object.optString("msg");
                     Toaster.show(msg);
@@ -979,6 +1005,8 @@ public class SubscribeCreateActivity extends AppActivity {
 
             @Override
             public void failed(String... param) {
+                hasSend = false;
+                Toaster.show("未知错误，请稍后重试");
             }
         });
 
