@@ -35,8 +35,8 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
         CustomTextView ctv_sub = baseViewHolder.getView(R.id.ctv_sub);
         TextView tv_count = baseViewHolder.getView(R.id.tv_count);
         CustomTextView ctv_add = baseViewHolder.getView(R.id.ctv_add);
-        // The four type strings pick the accent color. Any other type keeps the layout's default
-        // colors and gets no highlight on add.
+        // The four type strings pick the accent color. Any other type gets the layout's default
+        // colors, also on a recycled row, and no highlight on add.
         if(type.equals("人工")){
             ctv_sub.setTextColor(context.getResources().getColor(R.color.color_1273F7));
             ctv_add.setTextColor(context.getResources().getColor(R.color.color_1273F7));
@@ -49,11 +49,22 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
         }else if(type.equals("咖啡类")){
             ctv_sub.setTextColor(context.getResources().getColor(R.color.color_3EC2FD));
             ctv_add.setTextColor(context.getResources().getColor(R.color.color_3EC2FD));
+        }else {
+            ctv_sub.setTextColor(context.getResources().getColor(R.color.color_333333));
+            ctv_add.setTextColor(context.getResources().getColor(R.color.color_333333));
         }
 
 
         tv_name.setText(thysAssetListDTO.getName());
         tv_unit.setText(thysAssetListDTO.getUnit());
+        ctv_sub.setVisibility(View.INVISIBLE);
+        tv_count.setText("");
+        srl_out_layout.getShapeDrawableBuilder()
+                .setSolidColor(context.getResources().getColor(R.color.color_ffffff))
+                .setStrokeColor(context.getResources().getColor(R.color.color_ffffff))
+                .intoBackground();
+        tv_name.setTextColor(context.getResources().getColor(R.color.color_212121));
+        tv_unit.setTextColor(context.getResources().getColor(R.color.color_a7a7a7));
 
 
 
