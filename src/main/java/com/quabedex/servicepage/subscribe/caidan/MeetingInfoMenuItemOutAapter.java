@@ -38,8 +38,8 @@ public class MeetingInfoMenuItemOutAapter extends BaseQuickAdapter<MeetingMenuBe
         RelativeLayout rl_service_type = baseViewHolder.getView(R.id.rl_service_type);
 
         String type = meetingMenuBean.getType();
-        // A null type throws here. A type other than these four sets no icon text or color, so a
-        // recycled row keeps the previous group's icon.
+        // A null type throws here. A type other than these four clears the icon text, so a
+        // recycled row does not keep the previous group's icon.
         if (type.equals("人工")) {
             ctv_service_type.setText("xa_users");
             ctv_service_type.setTextColor(context.getResources().getColor(R.color.color_1273F7));
@@ -52,11 +52,14 @@ public class MeetingInfoMenuItemOutAapter extends BaseQuickAdapter<MeetingMenuBe
         } else if (type.equals("咖啡类")) {
             ctv_service_type.setText("xa_coffee");
             ctv_service_type.setTextColor(context.getResources().getColor(R.color.color_3EC2FD));
+        } else {
+            ctv_service_type.setText("");
         }
 
         tv_menu_type.setText(type);
 
         RecyclerView recyclerView_metting_menu_in = baseViewHolder.getView(R.id.recyclerView_metting_menu_in);
+        recyclerView_metting_menu_in.setVisibility(View.VISIBLE);
         // A new inner adapter is made per bind, and the field keeps only the most recent one.
         meetingInfoMenuItemInAdapter = new MeetingInfoMenuItemInAdapter(context);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -71,8 +74,8 @@ public class MeetingInfoMenuItemOutAapter extends BaseQuickAdapter<MeetingMenuBe
             @Override
             public void onUnDoubleClick(View v) {
                 // The list's own visibility is the fold state: GONE means folded, any other value
-                // counts as open. Nothing resets it on bind, so a recycled row keeps the previous
-                // group's state.
+                // counts as open. Bind resets it to open, so a recycled row does not keep the
+                // previous group's state.
                 boolean isExpand = recyclerView_metting_menu_in.getVisibility() == View.GONE ? false : true;
                 if (!isExpand) {
                     recyclerView_metting_menu_in.setVisibility(View.VISIBLE);
