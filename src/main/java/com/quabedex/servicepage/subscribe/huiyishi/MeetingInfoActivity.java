@@ -150,14 +150,10 @@ public class MeetingInfoActivity extends AppActivity {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                        // After a permanent denial the app cannot ask again, so the permission
-                        // settings page is opened for the user to grant it by hand.
-                        if (doNotAskAgain) {
-                            Toaster.show("被永久拒绝授权，请手动授予权限");
-                            XXPermissions.startPermissionActivity(getActivity(), permissions);
-                        } else {
-                            Toaster.show("您已关闭拨打电话权限，请打开权限");
-                        }
+                        // ACTION_DIAL needs no permission, so the dialer is opened even when the
+                        // permission is denied.
+                        Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                        startActivity(dialIntent);
                     }
                 });
     }
@@ -231,6 +227,7 @@ public class MeetingInfoActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
