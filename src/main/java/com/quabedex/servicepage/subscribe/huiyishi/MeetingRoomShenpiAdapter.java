@@ -55,12 +55,13 @@ public class MeetingRoomShenpiAdapter extends BaseQuickAdapter<SubscribeListBean
             tvNeedService.setText("否");
         }
 
-        // The release row is hidden only when jczy and releaseStatus are both 0. When jczy is
-        // null, the row keeps the visibility it had from a previous bind.
+        // The release row is hidden only when jczy is 0 and nothing was released (releaseStatus 0
+        // or missing, as the release screen reads it). When jczy is null, the row keeps the
+        // visibility it had from a previous bind.
         Integer jczy = meetingRoomBean.getJczy();
         Integer releaseStatus = meetingRoomBean.getReleaseStatus(); // 释放状态
         if (jczy != null) {
-            if (jczy == 0 && releaseStatus == 0) {
+            if (jczy == 0 && (releaseStatus == null || releaseStatus == 0)) {
                 rlRelease.setVisibility(View.GONE);// 会议释放 全部隐藏
             } else {
                 rlRelease.setVisibility(View.VISIBLE);
