@@ -264,6 +264,7 @@ public class ReleaseMeetingTimeActivity extends AppActivity {
         // The payload is always rebuilt from the checked flags, so it never depends on what
         // select-all stored.
         releaseTimes.clear();
+        canPush = 0;
         for (int i = 0; i < beanList.size(); i++) {
             SubscribeCreateChooseTimeBean bean = beanList.get(i);
             if (bean.isChecked()) {
