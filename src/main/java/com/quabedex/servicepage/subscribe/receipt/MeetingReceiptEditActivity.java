@@ -36,6 +36,7 @@ import com.quabedex.servicepage.subscribe.caidan.MeetingMenuSaveBean;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -469,9 +470,15 @@ public class MeetingReceiptEditActivity extends AppActivity {
         editText.setText(tv_money.getText().toString());
         contentView.findViewById(R.id.stv_true).setOnClickListener(v -> {
             String money = editText.getText().toString().trim();
-            // Only empty input is rejected here. Any other text is shown and sent as typed, and it
-            // is parsed as a number later, when editing is finished.
+            // Empty or non-numeric input is rejected here. A valid amount becomes the base for
+            // later adjustments and is shown and sent as typed.
             if (TextUtils.isEmpty(money)) {
+                Toaster.show("请输入金额");
+                return;
+            }
+            try {
+                initAmount = new BigDecimal(money);
+            } catch (NumberFormatException e) {
                 Toaster.show("请输入金额");
                 return;
             }
@@ -484,8 +491,7 @@ public class MeetingReceiptEditActivity extends AppActivity {
             // Confirming sends the new amount at once, without waiting for 完成.
             saveSjMoney();
         });
-        // A tap on the dialog background that no child view handles also closes the whole screen,
-        // not just the dialog.
+        // A tap on the dialog background that no child view handles closes only the dialog.
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -494,7 +500,6 @@ public class MeetingReceiptEditActivity extends AppActivity {
                         inputSjMoneyDialog.dismiss();
                     }
                 }
-                finish();
             }
         });
         window.setContentView(contentView);
@@ -536,6 +541,7 @@ public class MeetingReceiptEditActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
@@ -549,7 +555,7 @@ public class MeetingReceiptEditActivity extends AppActivity {
 
     //合并两个list，serviceId相同时保留后面一个list的
     public static List<MeetingMenuBean.ThysAssetServicePaysDTO> mergeLists(List<MeetingMenuBean.ThysAssetServicePaysDTO> originalList, List<MeetingMenuBean.ThysAssetServicePaysDTO> toMergeList) {
-        Map<String, MeetingMenuBean.ThysAssetServicePaysDTO> map = new HashMap<>();
+        Map<String, MeetingMenuBean.ThysAssetServicePaysDTO> map = new LinkedHashMap<>();
 
         // 将原始列表中的项目添加到映射中
         for (MeetingMenuBean.ThysAssetServicePaysDTO item : originalList) {
@@ -704,7 +710,7 @@ public class MeetingReceiptEditActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-
+                Toaster.show("会议服务保存失败");
             }
         });
     }
