@@ -52,7 +52,8 @@ public class MeetingReceiptMenuChooseAddActivity extends AppActivity {
     List<MeetingMenuBean.ThysAssetServicePaysDTO> thysAssetServicePaysDTOS = new ArrayList<>();
 
     /**
-     * The incoming pay rows in their incoming order, read by index during submit.
+     * Copies of the incoming pay rows (serviceId and realNum) in their incoming order, read by
+     * index during submit.
      */
     List<MeetingMenuBean.ThysAssetServicePaysDTO> thysAssetServicePaysDTOS2 = new ArrayList<>();
 
@@ -250,7 +251,14 @@ public class MeetingReceiptMenuChooseAddActivity extends AppActivity {
         this.thysAssetListDTOS = thysAssetList;
         List<MeetingMenuBean.ThysAssetServicePaysDTO> thysAssetServicePays = meetingMenuBean.getThysAssetServicePays();
         this.thysAssetServicePaysDTOS = thysAssetServicePays;
-        if (thysAssetServicePaysDTOS != null) thysAssetServicePaysDTOS2.addAll(thysAssetServicePaysDTOS);
+        if (thysAssetServicePaysDTOS != null) {
+            for (MeetingMenuBean.ThysAssetServicePaysDTO payDto : thysAssetServicePaysDTOS) {
+                MeetingMenuBean.ThysAssetServicePaysDTO copy = new MeetingMenuBean.ThysAssetServicePaysDTO();
+                copy.setServiceId(payDto.getServiceId());
+                copy.setRealNum(payDto.getRealNum());
+                thysAssetServicePaysDTOS2.add(copy);
+            }
+        }
 
         if (thysAssetServicePaysDTOS != null) {
             //当前界面数据循环
