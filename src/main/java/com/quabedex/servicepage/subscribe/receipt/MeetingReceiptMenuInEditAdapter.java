@@ -119,7 +119,7 @@ public class MeetingReceiptMenuInEditAdapter extends BaseQuickAdapter<MeetingMen
         ctv_add.setOnClickListener(new OnUnDoubleClickListener() {
             @Override
             public void onUnDoubleClick(View v) {
-                count[0] = count[0] + 1;
+                count[0] = (count[0] == null ? 0 : count[0]) + 1;
                 if (count[0] > 0) ctv_sub.setVisibility(View.VISIBLE);
                 // The listener must be set before any tap. onAddClick and onSubClick always come
                 // before onSaveMenu, which gets the new count.
