@@ -74,7 +74,8 @@ public class MeetingReceiptMenuInReadAdapter extends BaseQuickAdapter<MeetingMen
         TextView tv_count = baseViewHolder.getView(R.id.tv_count);
         tv_count.setText(item.getRealNum() + "");
         //显示减号按钮
-        if (item.getServiceNum() > 0) {
+        Integer realNum = item.getRealNum();
+        if (realNum != null && realNum > 0) {
             ctv_sub.setVisibility(View.VISIBLE);
         } else {
             ctv_sub.setVisibility(View.INVISIBLE);
@@ -88,7 +89,7 @@ public class MeetingReceiptMenuInReadAdapter extends BaseQuickAdapter<MeetingMen
         ctvAdd.setOnClickListener(new OnUnDoubleClickListener() {
             @Override
             public void onUnDoubleClick(View v) {
-                count[0]++;
+                count[0] = (count[0] == null ? 0 : count[0]) + 1;
                 if (count[0] > 0) {
                     ctv_sub.setVisibility(View.VISIBLE);
                 }
