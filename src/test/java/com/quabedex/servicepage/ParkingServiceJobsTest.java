@@ -263,6 +263,15 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
+    public void callingTheApplicantOfAnApplicationTheServerNoLongerListsDoesNotCrash() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity review = open(new Intent(app, com.quabedex.servicepage.cheweizulin.manager.CheweiZlShenheActivity.class)
+                .putExtra("applyId", "9999").putExtra("type", "shenpi"));
+        review.findViewById(R.id.sll_call_user).performClick();
+        assertFalse(review.isFinishing());
+    }
+
+    @Test
     public void j41_draftAndSendALeaseContract() throws Exception {
         item("leaseApplys", "id", "9901").addProperty("state", "1"); // both steps approved
         logIn("13800000001", "Park@2024abcd");
