@@ -307,6 +307,31 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertEquals("1", contract.get("send").getAsString());
     }
 
+    @Test
+    public void anAddressWithAHashReachesTheContractAndTappingBesideTheConfirmKeepsTheDraft() throws Exception {
+        JsonObject application = item("leaseApplys", "id", "9901");
+        application.addProperty("state", "1");
+        application.addProperty("address", "B座3#");
+        logIn("13800000001", "Park@2024abcd");
+        Activity manage = serviceTile("车位权限租赁管理");
+        waitFor(() -> find(manage.getWindow().getDecorView(), "发起合同") != null);
+        tap(manage.getWindow().getDecorView(), "发起合同");
+        Activity draft = open(next());
+        Intent[] preview = new Intent[1];
+        waitFor(() -> {
+            draft.findViewById(R.id.ll_qukankan).performClick();
+            preview[0] = shadowOf(app).getNextStartedActivity();
+            return !preview[0].getStringExtra("filePath").isEmpty();
+        });
+        assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(preview[0].getStringExtra("filePath"))),
+                java.nio.charset.StandardCharsets.UTF_8).contains("(Car: ?A66666)")); // the fields sent after the address arrive too
+        draft.findViewById(R.id.btn_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(confirm.isShowing());
+        assertFalse(draft.isFinishing());
+    }
+
     /** Taps 提交 until the photos picked before have been uploaded, then waits for the form to close. */
     private static void submitAfterUpload(Activity form, int submitId, String askingForPhotos) throws InterruptedException {
         waitFor(() -> {
