@@ -266,6 +266,9 @@ public class ManageContractFragment extends AppFragment {
                     String message = jsonObject.optString("status");
                     if (message.equals("200")) {
                         Toaster.show("操作成功");
+                        pageNum = 1;
+                        getDataList(pageNum, false);
+                        getApplyNum();
 
                     } else if (message.equals("401")) {
                         LoginUtil.jumpToLogin(requestParams.getUri());
@@ -358,10 +361,8 @@ public class ManageContractFragment extends AppFragment {
                         finishLoading(pageNum, ifload);
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     } else {
-                        // This list call reads its error text from "msg"; the other calls here use
-                        // "message".
                         finishLoading(pageNum, ifload);
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
 
                     }
 
@@ -374,6 +375,7 @@ public class ManageContractFragment extends AppFragment {
             @Override
             public void failed(String... ex) {
                 finishLoading(pageNum, ifload);
+                Toaster.show("加载失败");
             }
         });
     }
