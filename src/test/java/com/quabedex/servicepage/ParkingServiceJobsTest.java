@@ -332,6 +332,18 @@ public class ParkingServiceJobsTest extends JobSteps {
         assertFalse(draft.isFinishing());
     }
 
+    @Test
+    public void aDeletedDraftContractLeavesTheList() throws Exception {
+        item("leaseContracts", "contractNo", "HT9951").addProperty("state", "0"); // still drafting
+        logIn("13800000001", "Park@2024abcd");
+        Activity manage = serviceTile("车位权限租赁管理");
+        tap(manage.getWindow().getDecorView(), "租赁合同管理");
+        waitFor(() -> find(manage.getWindow().getDecorView(), "删除") != null);
+        tap(manage.getWindow().getDecorView(), "删除");
+        waitFor(() -> "4".equals(item("leaseContracts", "contractNo", "HT9951").get("state").getAsString()));
+        waitFor(() -> find(manage.getWindow().getDecorView(), "删除") == null); // the list is reloaded
+    }
+
     /** Taps 提交 until the photos picked before have been uploaded, then waits for the form to close. */
     private static void submitAfterUpload(Activity form, int submitId, String askingForPhotos) throws InterruptedException {
         waitFor(() -> {
