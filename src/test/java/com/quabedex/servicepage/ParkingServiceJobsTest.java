@@ -344,6 +344,20 @@ public class ParkingServiceJobsTest extends JobSteps {
         waitFor(() -> find(manage.getWindow().getDecorView(), "删除") == null); // the list is reloaded
     }
 
+    @Test
+    public void savingAContractWithTheLeaseTermClearedAsksForOne() throws Exception {
+        com.quabedex.servicepage.cheweizulin.manager.ContractStartChangeBean bean = new com.quabedex.servicepage.cheweizulin.manager.ContractStartChangeBean();
+        bean.setCost("3000");
+        bean.setUserType("1");
+        Activity doc = open(new Intent(app, com.quabedex.servicepage.cheweizulin.manager.DianziHetongDocActivity.class)
+                .putExtra("filePath", app.getCacheDir() + "/draft.pdf").putExtra("changeBean", bean));
+        doc.findViewById(R.id.tv_zulinqixian).performClick();
+        shadowOf(doc).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("dateString", "")); // 清空 in the month picker
+        doc.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请选择租赁期限", ShadowToast.getTextOfLatestToast());
+        assertFalse(doc.isFinishing());
+    }
+
     /** Taps 提交 until the photos picked before have been uploaded, then waits for the form to close. */
     private static void submitAfterUpload(Activity form, int submitId, String askingForPhotos) throws InterruptedException {
         waitFor(() -> {
