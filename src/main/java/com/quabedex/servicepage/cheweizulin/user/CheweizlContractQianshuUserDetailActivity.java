@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -115,7 +116,7 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
                             Toaster.show("合同尚未发送");
                         }
                     } else {
-                        Toaster.show(oj.optString("msg"));
+                        Toaster.show(oj.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -172,9 +173,11 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
     }
 
     private void loadPdf(String filePath) {
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(filePath).openConnection();
+                connection = (HttpURLConnection) new URL(filePath).openConnection();
                 connection.setRequestProperty("Referer", "https://www.app-service.example");
                 if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = connection.getInputStream();
@@ -185,13 +188,18 @@ public class CheweizlContractQianshuUserDetailActivity extends AppActivity {
                     });
                 } else {
                     Logs.e("HTTP_ERROR", "Server returned HTTP response code: " + connection.getResponseCode());
+                    connection.disconnect();
                     Toaster.show("下载失败");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (connection != null) {
+                    connection.disconnect();
+                }
                 Toaster.show("下载失败");
             }
         });
+        executor.shutdown();
     }
 
     /**
