@@ -23,6 +23,7 @@ import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
 import com.quabedex.servicepage.cheweizulin.ZulinContractListBean;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -115,23 +116,32 @@ public class DianziHetongUserQianshuPdfActivity extends AppActivity {
         // NetworkOnMainThreadException. Each call creates a new single-thread executor, so a
         // reload after signing gets its own worker.
         executor.submit(() -> {
+            HttpURLConnection conn = null;
             try {
                 // Any malformed or missing filePath ends up in the IOException catch below,
                 // because MalformedURLException extends IOException. The viewer then stays empty,
                 // and the user is told.
                 URL uri = new URL(filePath);
-                HttpURLConnection conn = (HttpURLConnection) uri.openConnection();
+                conn = (HttpURLConnection) uri.openConnection();
                 conn.setRequestProperty("Referer", "https://www.app-service.example");
                 int responseCode = conn.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
 
-                    InputStream inputStream = conn.getInputStream();
-                    // PDFView may only be touched on the UI thread. The open stream is handed to
-                    // the viewer, which reads it from there.
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try (InputStream inputStream = conn.getInputStream()) {
+                        byte[] buf = new byte[8192];
+                        int n;
+                        while ((n = inputStream.read(buf)) != -1) {
+                            out.write(buf, 0, n);
+                        }
+                    }
+                    byte[] bytes = out.toByteArray();
+                    // PDFView may only be touched on the UI thread. The downloaded bytes are
+                    // handed to the viewer there.
                     runOnUiThread(() -> {
-                        if (inputStream == null || isDestroyed())
+                        if (isDestroyed())
                             return;
-                        pdf_view.fromStream(inputStream)
+                        pdf_view.fromBytes(bytes)
                                 .load();
                     });
                 } else {
@@ -143,8 +153,13 @@ public class DianziHetongUserQianshuPdfActivity extends AppActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 Toaster.show("下载失败");
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         });
+        executor.shutdown();
 
     }
 
@@ -227,7 +242,7 @@ public class DianziHetongUserQianshuPdfActivity extends AppActivity {
                         // A 401 sends the user to login, carrying the request URI.
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
                     }
 
 
