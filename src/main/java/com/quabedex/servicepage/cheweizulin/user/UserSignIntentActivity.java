@@ -178,6 +178,7 @@ public class UserSignIntentActivity extends AppActivity {
                 if (waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
+                Toaster.show("提交失败，请重试");
             }
         });
     }
