@@ -186,6 +186,32 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
+    public void aDeletedSupplementaryImageIsNotSentWithTheLeaseApplication() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        logIn("13800000001", "Park@2024abcd");
+        Activity form = open(new Intent(app, com.quabedex.servicepage.cheweizulin.user.CheweizlShenqingCreateActivity.class));
+        ((EditText) form.findViewById(R.id.et_id_card_number)).setText("110101199001011237");
+        form.findViewById(R.id.tv_zulinzhouqi).performClick();
+        shadowOf(form).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("dateString", "6"));
+        form.findViewById(R.id.tv_start_date).performClick();
+        shadowOf(form).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("dateString", "2030-01-01"));
+        form.findViewById(R.id.tv_car_num).performClick();
+        shadowOf(form).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("carNumber", "陕A12345"));
+        java.util.function.BooleanSupplier uploaded = () -> ShadowDialog.getLatestDialog() instanceof
+                com.quabedex.common.utils.WaitDialog && !ShadowDialog.getLatestDialog().isShowing();
+        pickPhoto(form, R.id.img_add); // a supplementary image, uploaded at once
+        waitFor(uploaded);
+        androidx.recyclerview.widget.RecyclerView others = form.findViewById(R.id.recyclerView_other);
+        waitFor(() -> others.findViewHolderForAdapterPosition(0) != null);
+        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_cancel).performClick(); // deleted again
+        pickPhoto(form, R.id.img_idcard_head);
+        waitFor(uploaded);
+        pickPhoto(form, R.id.img_idcard_other);
+        submitAfterUpload(form, R.id.btn_sure, "请上传身份证");
+        assertFalse(item("leaseApplys", "userId", "u1001").has("otherPic"));
+    }
+
+    @Test
     public void j39_signMyLeaseContractAndPayIt() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity leases = open(new Intent(app, com.quabedex.servicepage.cheweizulin.user.CheweiZulinListActivity.class));
