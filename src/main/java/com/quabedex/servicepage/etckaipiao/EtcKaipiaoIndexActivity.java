@@ -199,7 +199,6 @@ public class EtcKaipiaoIndexActivity extends AppActivity {
                 if (passReasonDialog != null && passReasonDialog.isShowing()) {
                     passReasonDialog.dismiss();
                 }
-                finish();
             }
         });
 
