@@ -117,7 +117,7 @@ public class ETCKpManageDetailActivity extends AppActivity {
                             putData();
                         }
                     } else {
-                        Toaster.show(oj.optString("msg"));
+                        Toaster.show(oj.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -193,11 +193,13 @@ public class ETCKpManageDetailActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("操作失败");
                 }
             }
 
             @Override
             public void failed(String... args) {
+                Toaster.show("操作失败");
             }
         });
     }
