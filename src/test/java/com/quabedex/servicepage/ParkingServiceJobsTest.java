@@ -489,6 +489,18 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
+    public void aTapBesideTheUnbindPromptKeepsTheCarList() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity index = serviceTile("ETC开票");
+        waitFor(() -> find(index.getWindow().getDecorView(), "陕A12345") != null);
+        tap(index.getWindow().getDecorView(), "解绑");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((android.view.View) prompt.findViewById(R.id.tv_content).getParent()).performClick();
+        assertFalse(prompt.isShowing());
+        assertFalse(index.isFinishing());
+    }
+
+    @Test
     public void j45_issueAnEtcParkingInvoice() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity index = serviceTile("ETC开票");
