@@ -538,6 +538,23 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
+    public void anEtcOrderOfOverAHundredHoursWithNoExitShowsBoth() throws Exception {
+        JsonObject e1 = item("etcOrders", "orderId", "E1");
+        e1.addProperty("parkingTime", 360300); // 100 hours 5 minutes
+        e1.remove("outChannel");
+        logIn("13800000001", "Park@2024abcd");
+        Activity index = serviceTile("ETC开票");
+        waitFor(() -> find(index.getWindow().getDecorView(), "陕A12345") != null);
+        tap(index.getWindow().getDecorView(), "去填写"); // the car's orders
+        Activity orders = open(next());
+        tapRow(orders, R.id.recyclerView_etc_order, 0);
+        assertNotNull(find(orders.getWindow().getDecorView(), "100小时05分00秒"));
+        Activity detail = open(next());
+        assertEquals("100小时05分00秒", text(detail, R.id.tv_parkingTime));
+        assertEquals("-出口", text(detail, R.id.tv_exitChannel));
+    }
+
+    @Test
     public void aFilterThatHidesThePickedEtcOrdersDropsThem() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity index = serviceTile("ETC开票");
