@@ -68,6 +68,11 @@ public class BuyParkTimeManageListActivity extends AppActivity {
      * or "1".
      */
     String pay="";
+    /**
+     * Raised by each request that replaces the list, so a load-more reply for an earlier filter or
+     * refresh is not appended.
+     */
+    int listVersion = 0;
 
 
     @Override
@@ -304,6 +309,7 @@ public class BuyParkTimeManageListActivity extends AppActivity {
     private void getDataList(Integer pageNum, boolean borl) {
         RequestParams params = new RequestParams("https://api.parking.example/api/tcc/lease/parking/tccBuyTime");
         params.addHeader("access-token", SPUtils.get(getApplication(), "Token", "").toString());
+        final int version = borl ? listVersion : ++listVersion;
 
         JSONObject jsonParam = new JSONObject();
         try {
@@ -328,6 +334,10 @@ public class BuyParkTimeManageListActivity extends AppActivity {
         Xutils.getInstance().getWithBody(params, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (borl && version != listVersion) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
 
@@ -360,7 +370,7 @@ public class BuyParkTimeManageListActivity extends AppActivity {
                         timeManageListAdapter.notifyDataSetChanged();
                     } else {
                         finishLoading(pageNum, borl);
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
                     finishLoading(pageNum, borl);
