@@ -58,6 +58,11 @@ public class BuyParkTimeUserListActivity extends AppActivity {
      * every state.
      */
     Integer state = -1;//全部 待审核 已通过 未通过 已失效 -1-0-1-2-3
+    /**
+     * Raised by each request that replaces the list, so a load-more reply for an earlier tab or
+     * refresh is not appended.
+     */
+    int listVersion = 0;
 
     AppCompatButton btn_sure;
 
@@ -275,8 +280,6 @@ public class BuyParkTimeUserListActivity extends AppActivity {
                         }
 
                     } else {
-                        // This endpoint's error text is read from "message", while the list
-                        // request reads "msg".
                         String msg = jsonObject.optString("message");
 
                         Toaster.show(msg);
@@ -305,6 +308,7 @@ public class BuyParkTimeUserListActivity extends AppActivity {
         //接口请求
         RequestParams requestParams = new RequestParams("https://www.parking-service.example/sfapi/tcc/lease/parking/tccBuyTime/userList");
         requestParams.addHeader("access-token", SPUtils.get(getApplication(), "Token", "").toString());
+        final int version = isLoadMore ? listVersion : ++listVersion;
 
 
         JSONObject jsonObject = new JSONObject();
@@ -327,6 +331,10 @@ public class BuyParkTimeUserListActivity extends AppActivity {
         Xutils.getInstance().getWithBody(requestParams, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (isLoadMore && version != listVersion) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -369,7 +377,7 @@ public class BuyParkTimeUserListActivity extends AppActivity {
                         cheweiShenqingListAdapter.notifyDataSetChanged();
                     } else {
                         finishLoading(pageNum, isLoadMore);
-                        String msg = jsonObject.optString("msg");
+                        String msg = jsonObject.optString("message");
                         Toaster.show(msg);
                     }
                 } catch (JSONException e) {
