@@ -110,7 +110,7 @@ public class BuyParkTimeUserDetailActivity extends AppActivity {
                             putData();
                         }
                     } else {
-                        Toaster.show(oj.optString("msg"));
+                        Toaster.show(oj.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
