@@ -435,6 +435,22 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
+    public void reapplyingARefusedPurchaseSendsItsStoredHours() throws Exception {
+        JsonObject refused = item("buyTimes", "id", "8101");
+        refused.addProperty("approvalState", 2);
+        refused.addProperty("approvalStateName", "未通过");
+        refused.addProperty("buyTime", "800");
+        logIn("13800000001", "Park@2024abcd");
+        Activity list = serviceTile("购买停车时长");
+        waitFor(() -> find(list.getWindow().getDecorView(), "重新申请") != null);
+        tap(list.getWindow().getDecorView(), "重新申请");
+        Activity form = open(next());
+        form.findViewById(R.id.btn_sure).performClick(); // unchanged
+        waitFor(form::isFinishing);
+        assertEquals("800", refused.get("buyTime").getAsString());
+    }
+
+    @Test
     public void j43_priceAndApproveAParkingTimePurchase() throws Exception {
         JsonObject purchase = item("buyTimes", "id", "8101");
         purchase.addProperty("approvalState", 0); // waiting for a manager
