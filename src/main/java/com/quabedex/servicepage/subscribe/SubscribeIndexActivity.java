@@ -180,7 +180,8 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
 
     /**
      * Queries one page of bookings for selectedDate. The JSON body carries date, pageN, pageS and
-     * status 1 and is sent through getWithBody. A failure only ends the refresh.
+     * status 1 and is sent through getWithBody. A failure ends the refresh and shows a message; a
+     * reply for a date that is no longer selected is dropped.
      */
     private void getData(int pageNumber, int pageSize, boolean isLoadMore) {
         RequestParams params = new RequestParams("https://api.example/sfapi/oa/hyszt/oa/reservationTime/selectreservationTime");
@@ -198,9 +199,13 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
+        final String requestDate = selectedDate;
         Xutils.getInstance().getWithBody(params, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (!requestDate.equals(selectedDate)) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String count = jsonObject.optString("code");
@@ -253,6 +258,7 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
             @Override
             public void failed(String... args) {
                 refreshLayout.finishRefresh(false);
+                Toaster.show("加载失败，请重试");
             }
         });
     }
