@@ -223,9 +223,17 @@ public class SubscribeYuyueListActivity extends AppActivity {
             e.printStackTrace();
         }
 
+        final Integer requestStatus = operateStatus;
         Xutils.getInstance().getWithBody(requestParams, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                // A reply for a tab that is no longer selected only ends its load-more.
+                if (!requestStatus.equals(operateStatus)) {
+                    if (isLoadMore) {
+                        refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.optString("code");
@@ -276,6 +284,12 @@ public class SubscribeYuyueListActivity extends AppActivity {
             }
             @Override
             public void failed(String... message) {
+                if (!requestStatus.equals(operateStatus)) {
+                    if (isLoadMore) {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    return;
+                }
                 finishFailedLoad(isLoadMore);
             }
         });
