@@ -228,10 +228,14 @@ public class MyShowroomListActivity extends AppActivity {
                             }else if (status==2){
                                 //预约失败
                                 ChooseTitleBean titleBean = chooseTitleBeans.get(2);
+                                String s = "预约失败"+"(" + valueStatusBeans.get(i).getValue() + ")";
+                                titleBean.setTitleName(s);
                                 chooseTitleBeans.set(2,titleBean);
                             }else if (status==3){
                                 //已失效
                                 ChooseTitleBean titleBean = chooseTitleBeans.get(3);
+                                String s = "已失效"+"(" + valueStatusBeans.get(i).getValue() + ")";
+                                titleBean.setTitleName(s);
                                 chooseTitleBeans.set(3,titleBean);
                             }
                         }
@@ -277,9 +281,17 @@ public class MyShowroomListActivity extends AppActivity {
         }
 
 
+        final Integer requestStatus = operateStatus;
         Xutils.getInstance().getWithBody(params, "access-token", getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                // A reply for a tab that is no longer selected only ends its load-more.
+                if (!requestStatus.equals(operateStatus)) {
+                    if (isloadmore) {
+                        refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.optString("code");
@@ -328,6 +340,12 @@ public class MyShowroomListActivity extends AppActivity {
 
             @Override
             public void failed(String... args) {
+                if (!requestStatus.equals(operateStatus)) {
+                    if (isloadmore) {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    return;
+                }
                 finishFailedLoad(isloadmore);
             }
         });
