@@ -364,8 +364,8 @@ public class ShowRoomNeedShenpiListActivity extends AppActivity {
     }
 
     /**
-     * date is the id of the checked date chip. A "200" response replaces both valueLabelBeans and
-     * the grid contents.
+     * date is the id of the checked date chip. A "200" response for the still-selected date
+     * replaces both valueLabelBeans and the grid contents.
      */
     private void getShowRoomDateTimes(String date) {
 
@@ -385,7 +385,7 @@ public class ShowRoomNeedShenpiListActivity extends AppActivity {
             public void success(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    if (jsonObject.optString("code").equals("200")) {
+                    if (jsonObject.optString("code").equals("200") && date.equals(selectedDate)) {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
                         valueLabelBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<ValueLabelBean>>() {
                         }.getType());
