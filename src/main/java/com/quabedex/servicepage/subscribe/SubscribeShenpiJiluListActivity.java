@@ -223,14 +223,13 @@ public class SubscribeShenpiJiluListActivity extends AppActivity {
             }
         });
 
-        // A tap on the dialog's root view closes both the dialog and this screen.
+        // A tap on the dialog's root view only dismisses the dialog.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mUserNotComeDialog != null && mUserNotComeDialog.isShowing()) {
                     mUserNotComeDialog.dismiss();
                 }
-                finish();
             }
         });
         window.setContentView(view);
@@ -312,9 +311,17 @@ public class SubscribeShenpiJiluListActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int requestJczy = jczy;
         Xutils.getInstance().getWithBody(requestParams, "access-token",getContext(), new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                // A reply for a tab that is no longer selected only ends its load-more.
+                if (requestJczy != jczy) {
+                    if (isLoadMore) {
+                        refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // The code is compared as a string; optString yields "" when the key is
@@ -364,6 +371,12 @@ public class SubscribeShenpiJiluListActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
+                if (requestJczy != jczy) {
+                    if (isLoadMore) {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    return;
+                }
                 finishFailedLoad(isLoadMore);
             }
         });
