@@ -110,6 +110,36 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
+    public void j50_bookingDropsHoursOfAnotherDateAndDeclinedServices() throws Exception {
+        item("reservations", "id", "3001").addProperty("date", TOMORROW); // room 1 is taken tomorrow 9-11
+        logInAs(USER, PASSWORD);
+        Intent intent = new Intent(app, SubscribeCreateActivity.class).putExtra("selectedDate", LocalDate.now().plusDays(2)
+                .toString()).putExtra("meetingBean", "{\"id\":1,\"name\":\"一号会议室\",\"numberType\":[{\"name\":\"课桌式\",\"value\":20}]}");
+        SubscribeCreateActivity form = Robolectric.buildActivity(SubscribeCreateActivity.class, intent).setup().get();
+        RecyclerView slots = form.findViewById(R.id.recycler_times);
+        row(slots, 9).findViewById(R.id.stv_submit).performClick(); // 9:00, free the day after tomorrow
+        row(form.findViewById(R.id.recyclerView_need_service), 0).performClick(); // 是
+        RecyclerView services = form.findViewById(R.id.recyclerview_menu_create);
+        waitFor(() -> services.getAdapter().getItemCount() > 0);
+        row(row(services, 0).findViewById(R.id.recyclerView_metting_menu_in), 0).findViewById(R.id.ctv_add).performClick();
+        row(form.findViewById(R.id.recyclerView_need_service), 1).performClick(); // 否 after all
+        assertEquals("0.00", text(form, R.id.tv_money));
+
+        row(form.findViewById(R.id.recyclerview_date), 1).performClick(); // tomorrow, when 9:00 is taken
+        int taken = ContextCompat.getColor(app, R.color.color_CBCBCB);
+        waitFor(() -> color(row(slots, 9)) == taken);
+        row(slots, 14).findViewById(R.id.stv_submit).performClick();
+        ((EditText) form.findViewById(R.id.et_company_name)).setText("星河科技有限公司");
+        ((EditText) form.findViewById(R.id.et_huiyizhuti)).setText("周例会");
+        ((EditText) form.findViewById(R.id.et_yuhuirenshu)).setText("6");
+        form.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> item("reservations", "title", "周例会") != null);
+        JsonObject booking = item("reservations", "title", "周例会");
+        assertEquals("14", booking.get("timeArray").getAsString());
+        assertEquals(0.0, booking.get("ygMoney").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void j51_followMyMeetingBookingsAndReceipts() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishiyuyue).performClick();
