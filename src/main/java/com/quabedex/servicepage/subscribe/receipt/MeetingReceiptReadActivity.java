@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.reflect.TypeToken;
+import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.SubscribeListBean;
 import com.quabedex.common.router.CommonRouterPath;
@@ -90,6 +91,7 @@ public class MeetingReceiptReadActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
