@@ -37,8 +37,8 @@ public class MeetingCreateMenuItemOutAdapter extends BaseQuickAdapter<MeetingMen
         String type = meetingMenuBean.getType();
         tv_type.setText(type);
         // The same four type strings as the inner adapter. Each one picks the icon text for the
-        // CustomTextView, its color and a gradient background. Other types keep the layout
-        // defaults.
+        // CustomTextView, its color and a gradient background. Other types clear the icon and
+        // the background, so a recycled row does not keep the previous group's.
         if(type.equals("人工")){
             ctv_service_type.setText("xa_users");
             ctv_service_type.setTextColor(context.getResources().getColor(R.color.color_1273F7));
@@ -55,6 +55,9 @@ public class MeetingCreateMenuItemOutAdapter extends BaseQuickAdapter<MeetingMen
             ctv_service_type.setText("xa_coffee");
             ctv_service_type.setTextColor(context.getResources().getColor(R.color.color_3EC2FD));
             ll_meeting_create_menu_out.setBackground(context.getResources().getDrawable(R.drawable.shape_bottom_to_top_jianbianse_menu4));
+        }else {
+            ctv_service_type.setText("");
+            ll_meeting_create_menu_out.setBackground(null);
         }
 
         RecyclerView recyclerView_metting_menu_in = baseViewHolder.getView(R.id.recyclerView_metting_menu_in);
