@@ -51,8 +51,8 @@ public class MeetingReceiptMenuOutReadAdapter extends BaseQuickAdapter<MeetingMe
         TextView tv_type = baseViewHolder.getView(R.id.tv_type);
         String type = meetingMenuBean.getType();
         tv_type.setText(type);
-        // The four known types each set their own icon text and color. Any other type leaves the
-        // icon as last set on this recycled holder.
+        // The four known types each set their own icon text and color. Any other type clears the
+        // icon, so a recycled holder does not keep the previous group's.
         if (type.equals("人工")) {
             ctv_service_type.setText("xa_users");
             ctv_service_type.setTextColor(context.getResources().getColor(R.color.color_1273F7));
@@ -65,6 +65,8 @@ public class MeetingReceiptMenuOutReadAdapter extends BaseQuickAdapter<MeetingMe
         } else if (type.equals("咖啡类")) {
             ctv_service_type.setText("xa_coffee");
             ctv_service_type.setTextColor(context.getResources().getColor(R.color.color_3EC2FD));
+        } else {
+            ctv_service_type.setText("");
         }
         TextView tv_no_data = baseViewHolder.getView(R.id.tv_no_data);
         LinearLayout ll_add_layout = baseViewHolder.getView(R.id.ll_add);
