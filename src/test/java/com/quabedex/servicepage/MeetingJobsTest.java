@@ -241,6 +241,44 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
+    public void approvalRecordsShowABookingWithoutReleaseStatus() throws Exception {
+        item("reservations", "id", "3001").remove("releaseStatus"); // pending, so jczy 0
+        logInAs(USER, PASSWORD);
+        mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
+        next(MeetingShenpiIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 审批记录
+        RecyclerView list = listOf(next(SubscribeShenpiJiluListActivity.class), R.id.visitor_recyclerview, 3);
+        View pending = row(list, 0);
+        assertEquals("季度经营分析会", ((TextView) pending.findViewById(R.id.tv_meeting_zhuti)).getText().toString());
+        assertEquals(View.GONE, pending.findViewById(R.id.rl_release).getVisibility());
+    }
+
+    @Test
+    public void receiptAmountTypedByHandIsCheckedKeptAndStepped() throws Exception {
+        logInAs(USER, PASSWORD);
+        Intent intent = new Intent(app, MeetingReceiptEditActivity.class).putExtra("beanJson",
+                "{\"id\":3002,\"timeArray\":\"14,15\",\"ygMoney\":40,\"sjMoney\":40,\"company\":\"星河科技有限公司\"}");
+        MeetingReceiptEditActivity receipt = Robolectric.buildActivity(MeetingReceiptEditActivity.class, intent).setup().get();
+        RecyclerView groups = listOf(receipt, R.id.recyclerView_metting_receipt_menu, 1);
+        receipt.findViewById(R.id.ctv_edit).performClick();
+        Dialog money = ShadowDialog.getLatestDialog();
+        ((View) money.findViewById(R.id.et_sj_money).getParent()).performClick(); // the dialog's background
+        assertFalse(money.isShowing() || receipt.isFinishing());
+        idle();
+        receipt.findViewById(R.id.ctv_edit).performClick();
+        money = ShadowDialog.getLatestDialog();
+        EditText amount = money.findViewById(R.id.et_sj_money);
+        amount.setText(".");
+        money.findViewById(R.id.stv_true).performClick();
+        assertEquals("请输入金额", lastToast());
+        amount.setText("100");
+        money.findViewById(R.id.stv_true).performClick();
+        receipt.findViewById(R.id.sll_edit).performClick(); // 编辑
+        RecyclerView tea = row(groups, 0).findViewById(R.id.recyclerView_metting_receipt_menu_in);
+        row(tea, 0).findViewById(R.id.ctv_add).performClick(); // one more: 10 for each of 2 hours
+        assertEquals("120.00", text(receipt, R.id.tv_money));
+    }
+
+    @Test
     public void j54_showroomBookingIsClosedButMyBookingCanBeCancelled() throws Exception {
         logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "展厅预约");
