@@ -232,15 +232,13 @@ public class SubscribeExamManagerActivity extends AppActivity {
             }
         });
 
-        // A tap on the backdrop, outside the inner controls, also closes this activity, not just
-        // the dialog.
+        // A tap on the backdrop, outside the inner controls, only dismisses the dialog.
         inflate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mUserNotComeDialog != null && mUserNotComeDialog.isShowing()) {
                     mUserNotComeDialog.dismiss();
                 }
-                finish();
             }
         });
 
@@ -316,6 +314,7 @@ public class SubscribeExamManagerActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
@@ -347,15 +346,10 @@ public class SubscribeExamManagerActivity extends AppActivity {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        // The never flag means the user chose not to be asked again. Only the
-                        // system settings page can grant the permission from here.
-                        if (never) {
-                            Toaster.show("被永久拒绝授权，请手动授予权限");
-                            // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(getActivity(), permissions);
-                        } else {
-                            Toaster.show("您已关闭拨打电话权限，请打开权限");
-                        }
+                        // ACTION_DIAL needs no permission, so the dialer is opened even when the
+                        // permission is denied.
+                        Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                        startActivity(dialIntent);
                     }
                 });
     }
