@@ -178,15 +178,10 @@ public class ShowRoomExamBeforeShenpiActivity extends AppActivity {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        // Once the user has picked "never ask again", asking again cannot bring up
-                        // the prompt, so the app settings page is opened instead.
-                        if (never) {
-                            Toaster.show("被永久拒绝授权，请手动授予权限");
-                            // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(ShowRoomExamBeforeShenpiActivity.this.getActivity(), permissions);
-                        } else {
-                            Toaster.show("您已关闭拨打电话权限，请打开权限");
-                        }
+                        // ACTION_DIAL needs no permission, so the dialer is opened even when the
+                        // permission is denied.
+                        Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                        startActivity(dialIntent);
                     }
                 });
     }
