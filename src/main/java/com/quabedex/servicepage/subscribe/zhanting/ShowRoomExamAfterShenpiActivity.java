@@ -130,8 +130,8 @@ public class ShowRoomExamAfterShenpiActivity extends AppActivity {
     }
 
     /**
-     * Opens the dialer only when every requested permission is granted. A partial grant only shows
-     * a toast.
+     * Opens the dialer when every requested permission is granted or when it is denied. A partial
+     * grant only shows a toast.
      */
     private void checkPermission(String phone) {
         XXPermissions.with(getContext())
@@ -149,16 +149,10 @@ public class ShowRoomExamAfterShenpiActivity extends AppActivity {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-
-                        // A permanent denial can't be asked again in a dialog, so the user is sent
-                        // to the app's permission settings.
-                        if (doNotAskAgain) {
-                            Toaster.show("被永久拒绝授权，请手动授予权限");
-                            // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(getActivity(), permissions);
-                        } else {
-                            Toaster.show("您已关闭拨打电话权限，请打开权限");
-                        }
+                        // ACTION_DIAL needs no permission, so the dialer is opened even when the
+                        // permission is denied.
+                        Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                        startActivity(dialIntent);
                     }
                 });
     }
