@@ -118,6 +118,7 @@ public class SubscribeExamUserActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
