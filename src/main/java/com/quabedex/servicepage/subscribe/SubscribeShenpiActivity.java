@@ -128,6 +128,7 @@ public class SubscribeShenpiActivity extends AppActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toaster.show("菜单数据解析失败");
                 }
             }
 
