@@ -166,7 +166,7 @@ public class ShowRoomInfoActivity extends AppActivity {
                         // are requested.
                         showRoomBean=meetingRoomBeans.get(0);
                         tv_meeting_name.setText(StringUtils.isEmptyReplace(showRoomBean.getName()));
-                        tv_meeting_person_count.setText(StringUtils.isEmptyReplace(showRoomBean.getNumber()+"人"));
+                        tv_meeting_person_count.setText(StringUtils.isEmptyReplace(showRoomBean.getNumber()+"")+"人");
                         tv_meeting_address.setText(StringUtils.isEmptyReplace(showRoomBean.getPath()));
                         tv_meeting_description.setText(StringUtils.isEmptyReplace(showRoomBean.getRemark()));
                         String pics = showRoomBean.getPic();
