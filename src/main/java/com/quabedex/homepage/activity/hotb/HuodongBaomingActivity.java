@@ -724,6 +724,10 @@ public class HuodongBaomingActivity extends AppActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("图片上传失败");
+                    if (waitDialogUpload.isShowing()) {
+                        waitDialogUpload.dismiss();
+                    }
                 }
             }
 
