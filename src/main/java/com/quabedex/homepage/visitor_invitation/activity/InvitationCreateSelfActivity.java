@@ -477,6 +477,9 @@ public class InvitationCreateSelfActivity extends AppActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toaster.show("图片上传失败");
+                    if (waitDialogUpload.isShowing()) {
+                        waitDialogUpload.dismiss();
+                    }
                 }
             }
 
