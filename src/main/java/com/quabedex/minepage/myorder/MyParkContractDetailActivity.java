@@ -403,9 +403,7 @@ public class MyParkContractDetailActivity extends AppActivity implements DateTim
                             }else if (status.equals("401")) {
                                 LoginUtil.jumpToLogin(params.getUri());
                             }else {
-                                // This endpoint carries its error text under "msg", while the
-                                // order endpoints use "message".
-                                Toaster.show(resultObject.optString("msg"));
+                                Toaster.show(resultObject.optString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
