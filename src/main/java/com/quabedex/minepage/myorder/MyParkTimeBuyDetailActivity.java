@@ -319,9 +319,7 @@ public class MyParkTimeBuyDetailActivity extends AppActivity implements DateTime
                         // On 401, the user is sent to login with this request's URI.
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
-                        // This service puts its error text under "msg", while the order requests
-                        // read "message".
-                        String message = object.optString("msg");
+                        String message = object.optString("message");
                         Toaster.show(message);
                     }
                 } catch (JSONException e) {
