@@ -236,7 +236,7 @@ public class MyContractFragment extends AppFragment {
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
                         finishLoading(pageNum, isLoadMore);
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
                     }
 
 
