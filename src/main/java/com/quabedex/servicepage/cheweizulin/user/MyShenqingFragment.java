@@ -290,7 +290,7 @@ public class MyShenqingFragment extends AppFragment {
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
                         finishLoading(pageNum, isLoadMore);
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
                     finishLoading(pageNum, isLoadMore);
