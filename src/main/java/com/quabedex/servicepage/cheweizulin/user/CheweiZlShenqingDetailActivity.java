@@ -99,7 +99,7 @@ public class CheweiZlShenqingDetailActivity extends AppActivity {
                             putData();
                         }
                     } else {
-                        Toaster.show(oj.optString("msg"));
+                        Toaster.show(oj.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
