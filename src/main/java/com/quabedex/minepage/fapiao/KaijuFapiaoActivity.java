@@ -460,14 +460,13 @@ public class KaijuFapiaoActivity extends AppActivity {
             }
             pushData();
         });
-        // The background tap ends the activity without submitting.
+        // The background tap only dismisses the dialog, without submitting.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (promptDialog!=null && promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                finish();
             }
         });
         window.setContentView(view);
