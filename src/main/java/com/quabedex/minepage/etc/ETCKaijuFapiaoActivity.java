@@ -426,14 +426,13 @@ public class ETCKaijuFapiaoActivity extends AppActivity {
             //提交数据
             pushData();
         });
-        // Tapping the dialog's root view dismisses it and also closes this screen.
+        // Tapping the dialog's root view only dismisses it.
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (promptDialog != null && promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                finish();
             }
         });
         window.setContentView(rootView);
