@@ -108,8 +108,8 @@ public class AuthActivity extends AppActivity {
 
     /**
      * The Dialog instance is reused, but its view is re-inflated and listeners re-bound on each
-     * call. Confirm dismisses and then requests permission. Close only dismisses. A tap anywhere
-     * else on the root dismisses and also finishes the activity.
+     * call. Confirm dismisses and then requests permission. Close only dismisses, and so does a tap
+     * anywhere else on the root.
      */
     private void showPassDialog() {
         if (passReasonDialog == null) {
@@ -138,13 +138,12 @@ public class AuthActivity extends AppActivity {
                 if (passReasonDialog != null && passReasonDialog.isShowing()) {
                     passReasonDialog.dismiss();
                 }
-                finish();
             }
         });
 
         window.setContentView(view);
         // -1, -1 is MATCH_PARENT in both directions. The root therefore covers the whole screen,
-        // so a tap outside the prompt lands on it and leaves the page.
+        // so a tap outside the prompt lands on it and only dismisses the prompt.
         window.setLayout(-1, -1);
         passReasonDialog.show();
     }
