@@ -237,9 +237,9 @@ public class ChargeDetailActivity extends AppActivity {
 
                                             tv_electric_charge.setText(StringUtils.isEmptyReplace(powerAmount));
                                             tv_service_charge.setText(StringUtils.isEmptyReplace(serviceAmount));
-                                            // Removes any "00小时" text from the formatted duration,
-                                            // so a zero-hour part is not shown.
-                                            tv_charge_duration.setText(DateUtils.secondToHMS2(Long.valueOf(chargeTime)).replace("00小时", ""));
+                                            // Removes a leading zero hour part ("00小时") from the
+                                            // formatted duration, so it is not shown.
+                                            tv_charge_duration.setText(DateUtils.secondToHMS2(Long.valueOf(chargeTime)).replaceAll("(?<!\\d)00小时", ""));
                                         }
                                     }
                                 }
