@@ -302,7 +302,7 @@ public class ETCKpManageListActivity  extends AppActivity {
 
                     } else {
                         finishLoading(pageNum, isLoad);
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
                     }
 
                 } catch (JSONException e) {
