@@ -90,7 +90,7 @@ public class ETCKpUserDetailActivity extends AppActivity {
                             putData();
                         }
                     } else {
-                        Toaster.show(oj.optString("msg"));
+                        Toaster.show(oj.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
