@@ -342,7 +342,7 @@ public class ETCKpUserListActivity extends AppActivity {
                         LoginUtil.jumpToLogin(paramsBili.getUri());
                     } else {
                         finishLoading(pageNum, isLoadMore);
-                        Toaster.show(jsonObject.optString("msg"));
+                        Toaster.show(jsonObject.optString("message"));
                     }
 
                 } catch (JSONException e) {
