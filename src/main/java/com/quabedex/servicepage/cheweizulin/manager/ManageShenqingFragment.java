@@ -254,7 +254,7 @@ public class ManageShenqingFragment extends AppFragment {
                         LoginUtil.jumpToLogin(params.getUri());
                     } else {
                         finishLoading(pageNum, isLoadMore);
-                        Toaster.show(resultObject.optString("msg"));
+                        Toaster.show(resultObject.optString("message"));
                     }
                 } catch (JSONException e) {
                     finishLoading(pageNum, isLoadMore);
