@@ -40,16 +40,17 @@ import com.quabedex.common.widget.CustomTextView;
 import com.quabedex.servicepage.R;
 import com.quabedex.servicepage.cheweizulin.ZulinContractListBean;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -341,15 +342,10 @@ public class CheweizlContractQianshuManageDetailActivity extends AppActivity {
                 // A non-200 response is logged and reported, and the viewer stays blank.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     // 获取输入流
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    try (InputStream inputStream = connection.getInputStream()) {
-                        byte[] buf = new byte[8192];
-                        int n;
-                        while ((n = inputStream.read(buf)) != -1) {
-                            out.write(buf, 0, n);
-                        }
+                    byte[] bytes;
+                    try (BufferedSource source = Okio.buffer(Okio.source(connection.getInputStream()))) {
+                        bytes = source.readByteArray();
                     }
-                    byte[] bytes = out.toByteArray();
                     // 在主线程中加载PDF
                     runOnUiThread(() -> {
                         if (!isDestroyed()) {

@@ -12,13 +12,14 @@ import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.servicepage.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Streams a remote PDF from the "filePath" URL into the viewer. The bottom bar is shown only for
@@ -70,15 +71,10 @@ public class DianziHetongPdfActivity extends AppActivity {
                 // Only HTTP 200 loads the document. Any other code is logged and the viewer stays
                 // empty.
                 if (responseCode == 200) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    try (InputStream inputStream = connection.getInputStream()) {
-                        byte[] buf = new byte[8192];
-                        int n;
-                        while ((n = inputStream.read(buf)) != -1) {
-                            out.write(buf, 0, n);
-                        }
+                    byte[] bytes;
+                    try (BufferedSource source = Okio.buffer(Okio.source(connection.getInputStream()))) {
+                        bytes = source.readByteArray();
                     }
-                    byte[] bytes = out.toByteArray();
 
                     runOnUiThread(() -> {
                         // 使用加载的 PDF 文档初始化 PDFView

@@ -23,14 +23,15 @@ import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
 import com.quabedex.servicepage.cheweizulin.ZulinContractListBean;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -127,15 +128,10 @@ public class DianziHetongUserQianshuPdfActivity extends AppActivity {
                 int responseCode = conn.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
 
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    try (InputStream inputStream = conn.getInputStream()) {
-                        byte[] buf = new byte[8192];
-                        int n;
-                        while ((n = inputStream.read(buf)) != -1) {
-                            out.write(buf, 0, n);
-                        }
+                    byte[] bytes;
+                    try (BufferedSource source = Okio.buffer(Okio.source(conn.getInputStream()))) {
+                        bytes = source.readByteArray();
                     }
-                    byte[] bytes = out.toByteArray();
                     // PDFView may only be touched on the UI thread. The downloaded bytes are
                     // handed to the viewer there.
                     runOnUiThread(() -> {
