@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -29,8 +30,6 @@ import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.List;
 
 import org.json.JSONException;
@@ -361,27 +360,19 @@ public class CheweiContractStartActivity extends AppActivity {
                 });
     }
 
-    private static String enc(Object value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
-    }
-
     private void addContract() {
         String url = "https://api.parking.example/sfapi/tcc/lease/parking/addContract" +
-                "?buyer=" + enc(startChangeBean.getYifang()) +
-                "&idNumber=" + enc(startChangeBean.getIdNumber()) +
-                "&buyerPhone=" + enc(startChangeBean.getUserPhone()) +
-                "&address=" + enc(startChangeBean.getAddress()) +
-                "&email=" + enc(startChangeBean.getEmail()) +
-                "&carNumber=" + enc(startChangeBean.getCarNumber()) +
-                "&leaseTerm=" + enc(startChangeBean.getLeaseTerm()) +
-                "&startDate=" + enc(startChangeBean.getStartDate()) +
-                "&endDate=" + enc(startChangeBean.getEndDate()) +
-                "&cost=" + enc(startChangeBean.getCost()) +
-                "&type=" + enc(startChangeBean.getUserType());
+                "?buyer=" + Uri.encode(startChangeBean.getYifang()) +
+                "&idNumber=" + Uri.encode(startChangeBean.getIdNumber()) +
+                "&buyerPhone=" + Uri.encode(startChangeBean.getUserPhone()) +
+                "&address=" + Uri.encode(startChangeBean.getAddress()) +
+                "&email=" + Uri.encode(startChangeBean.getEmail()) +
+                "&carNumber=" + Uri.encode(startChangeBean.getCarNumber()) +
+                "&leaseTerm=" + Uri.encode(startChangeBean.getLeaseTerm()) +
+                "&startDate=" + Uri.encode(startChangeBean.getStartDate()) +
+                "&endDate=" + Uri.encode(startChangeBean.getEndDate()) +
+                "&cost=" + Uri.encode(startChangeBean.getCost()) +
+                "&type=" + Uri.encode(startChangeBean.getUserType());
 
         // The timestamp is to the second, so repeated downloads get distinct names.
         String reportFileName = "合同文件" + DateUtils.getDate("yyyy-MM-dd_HH_mm_ss") + ".pdf";
