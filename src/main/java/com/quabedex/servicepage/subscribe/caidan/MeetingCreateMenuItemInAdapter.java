@@ -57,14 +57,7 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
 
         tv_name.setText(thysAssetListDTO.getName());
         tv_unit.setText(thysAssetListDTO.getUnit());
-        ctv_sub.setVisibility(View.INVISIBLE);
-        tv_count.setText("");
-        srl_out_layout.getShapeDrawableBuilder()
-                .setSolidColor(context.getResources().getColor(R.color.color_ffffff))
-                .setStrokeColor(context.getResources().getColor(R.color.color_ffffff))
-                .intoBackground();
-        tv_name.setTextColor(context.getResources().getColor(R.color.color_212121));
-        tv_unit.setTextColor(context.getResources().getColor(R.color.color_a7a7a7));
+        showEmpty(srl_out_layout, tv_name, tv_unit, ctv_sub, tv_count);
 
 
 
@@ -132,16 +125,7 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
                 // text colors.
                 count[0]--;
                 if(count[0] == 0){
-                    ctv_sub.setVisibility(View.INVISIBLE);
-                    tv_count.setText("");
-
-                    srl_out_layout.getShapeDrawableBuilder()
-                            .setSolidColor(context.getResources().getColor(R.color.color_ffffff))
-                            .setStrokeColor(context.getResources().getColor(R.color.color_ffffff))
-                            .intoBackground();
-                    tv_name.setTextColor(context.getResources().getColor(R.color.color_212121));
-                    tv_unit.setTextColor(context.getResources().getColor(R.color.color_a7a7a7));
-
+                    showEmpty(srl_out_layout, tv_name, tv_unit, ctv_sub, tv_count);
                 }else {
                     tv_count.setText(""+String.valueOf(count[0]));
 
@@ -157,6 +141,20 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
 
 
 
+
+    /**
+     * The row with a count of 0: no minus button and no count, white, in the default text colors.
+     */
+    private void showEmpty(ShapeLinearLayout srl_out_layout, TextView tv_name, TextView tv_unit, CustomTextView ctv_sub, TextView tv_count) {
+        ctv_sub.setVisibility(View.INVISIBLE);
+        tv_count.setText("");
+        srl_out_layout.getShapeDrawableBuilder()
+                .setSolidColor(context.getResources().getColor(R.color.color_ffffff))
+                .setStrokeColor(context.getResources().getColor(R.color.color_ffffff))
+                .intoBackground();
+        tv_name.setTextColor(context.getResources().getColor(R.color.color_212121));
+        tv_unit.setTextColor(context.getResources().getColor(R.color.color_a7a7a7));
+    }
 
     private MeetingCreateMenuItemInAdapter.onCustomClickListener mOnCustomClickListener;
     /**
