@@ -18,6 +18,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.MyDefaultAccoutBean;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
@@ -237,11 +238,6 @@ public class BalanceActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isloadmore) {
-        if (isloadmore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isloadmore, pageNum);
     }
 }

@@ -22,6 +22,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.dialog.DateStartDialogActivity;
@@ -286,12 +287,7 @@ public class CashOutListActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isLoadmore) {
-        if (isLoadmore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadmore, pageNum);
     }
 
     /**

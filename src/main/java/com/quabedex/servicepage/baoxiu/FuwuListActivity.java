@@ -26,6 +26,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
 
@@ -179,12 +180,7 @@ public class FuwuListActivity extends AppActivity {
     }
 
     private void finishFailed(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 
     /**

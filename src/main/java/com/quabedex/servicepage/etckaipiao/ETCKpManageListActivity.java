@@ -27,6 +27,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -319,13 +320,6 @@ public class ETCKpManageListActivity  extends AppActivity {
     }
 
     private void finishLoading(int requestedPage, boolean isLoad) {
-        if (isLoad) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoad, pageNum, requestedPage);
     }
 }

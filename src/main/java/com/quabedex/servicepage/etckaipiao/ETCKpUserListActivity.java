@@ -27,6 +27,7 @@ import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -360,13 +361,6 @@ public class ETCKpUserListActivity extends AppActivity {
     }
 
     private void finishLoading(int requestedPage, boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum, requestedPage);
     }
 }

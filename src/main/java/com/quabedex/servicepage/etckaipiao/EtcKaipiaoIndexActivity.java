@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.CustomTextView;
@@ -325,14 +326,7 @@ public class EtcKaipiaoIndexActivity extends AppActivity {
     }
 
     private void finishLoading(int requestedPage, boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum, requestedPage);
     }
 
 

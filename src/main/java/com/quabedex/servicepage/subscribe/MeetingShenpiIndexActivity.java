@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.SubscribeListBean;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -204,12 +205,7 @@ public class MeetingShenpiIndexActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean loadMore) {
-        if (loadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, loadMore, pageNum);
     }
 
 

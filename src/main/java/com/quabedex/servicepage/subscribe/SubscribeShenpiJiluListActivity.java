@@ -30,6 +30,7 @@ import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.bean.SubscribeListBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.WaitDialog;
 import com.quabedex.common.utils.Xutils;
@@ -383,11 +384,6 @@ public class SubscribeShenpiJiluListActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 }

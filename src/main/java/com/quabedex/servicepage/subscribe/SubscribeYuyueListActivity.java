@@ -23,6 +23,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.bean.SubscribeListBean;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -296,12 +297,7 @@ public class SubscribeYuyueListActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 
 

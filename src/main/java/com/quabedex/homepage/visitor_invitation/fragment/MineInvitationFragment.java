@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.utils.ControlsToView;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Toasts;
@@ -179,12 +180,7 @@ public class MineInvitationFragment extends AppFragment {
     }
 
     private void finishLoading(boolean loadMore) {
-        if (loadMore) {
-            refreshLayout.finishLoadMore(false);
-            pageNum--;
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, loadMore, pageNum);
     }
 
 

@@ -29,6 +29,7 @@ import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.Logs;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.WaitDialog;
@@ -402,12 +403,7 @@ public class MyConsumeRecordActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isLoadmore) {
-        if (isLoadmore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadmore, pageNum);
     }
 
     /**

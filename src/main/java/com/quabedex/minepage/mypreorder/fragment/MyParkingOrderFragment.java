@@ -25,6 +25,7 @@ import com.quabedex.common.adapter.ChooseTitleAdapter;
 import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.utils.Logs;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.minepage.R;
@@ -187,12 +188,7 @@ public class MyParkingOrderFragment extends AppFragment {
     }
 
     private void finishLoading(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 
     /**

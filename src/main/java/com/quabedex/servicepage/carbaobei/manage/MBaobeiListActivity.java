@@ -22,6 +22,7 @@ import com.quabedex.common.adapter.ChooseTitle2Adapter;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -288,14 +289,7 @@ public class MBaobeiListActivity extends AppActivity {
     }
 
     private void finishLoading(int requestedPage, boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum, requestedPage);
     }
 
     private void setListener() {

@@ -21,6 +21,7 @@ import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.bean.CommonChooseRadioBean;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -381,14 +382,7 @@ public class ManageContractFragment extends AppFragment {
     }
 
     private void finishLoading(int requestedPage, boolean ifload) {
-        if (ifload) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, ifload, pageNum, requestedPage);
     }
 
     //发送

@@ -25,6 +25,7 @@ import com.quabedex.common.bean.CommonChooseRadioBean;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -270,14 +271,7 @@ public class ManageShenqingFragment extends AppFragment {
     }
 
     private void finishLoading(int requestedPage, boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum, requestedPage);
     }
 
     /**

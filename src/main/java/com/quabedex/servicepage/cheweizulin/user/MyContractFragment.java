@@ -22,6 +22,7 @@ import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.bean.CommonChooseRadioBean;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -254,14 +255,7 @@ public class MyContractFragment extends AppFragment {
     }
 
     private void finishLoading(int requestedPage, boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum, requestedPage);
     }
 
     private void getApplyNum() {

@@ -21,6 +21,7 @@ import com.quabedex.common.adapter.ChooseTitleAdapter;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -386,13 +387,6 @@ public class BuyParkTimeManageListActivity extends AppActivity {
     }
 
     private void finishLoading(int requestedPage, boolean borl) {
-        if (borl) {
-            refreshLayout.finishLoadMore(false);
-            if (pageNum == requestedPage) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, borl, pageNum, requestedPage);
     }
 }

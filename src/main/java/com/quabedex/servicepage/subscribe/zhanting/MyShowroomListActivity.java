@@ -22,6 +22,7 @@ import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.bean.MyShowRoomListBean;
 import com.quabedex.common.bean.ValueStatusBean;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -352,12 +353,7 @@ public class MyShowroomListActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isloadmore) {
-        if (isloadmore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isloadmore, pageNum);
     }
 
     @Override

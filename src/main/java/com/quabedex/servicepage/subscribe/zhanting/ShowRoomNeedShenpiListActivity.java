@@ -26,6 +26,7 @@ import com.quabedex.common.bean.MyShowRoomListBean;
 import com.quabedex.common.bean.ValueLabelBean;
 import com.quabedex.common.utils.DateUtils;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.servicepage.R;
@@ -355,12 +356,7 @@ public class ShowRoomNeedShenpiListActivity extends AppActivity {
     }
 
     private void finishFailedLoad(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 
     /**
