@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 
-/** Part E of JOBS.md from navigation to pass cards (J26-J35): parking fees, gate and charger codes, payment, reservations, cars. */
+/** From navigation to pass cards: parking fees, gate and charger codes, payment, reservations, cars. */
 public class ParkingJobsTest extends JobSteps {
     @Test
-    public void j26_findAFreeSpaceOpensTheParkMapAndItsPayRequestOpensParkingFees() throws Exception {
+    public void findAFreeSpaceOpensTheParkMapAndItsPayRequestOpensParkingFees() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = tab(0);
@@ -59,7 +59,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j27_payTheParkingFeeOfMyCarFromTheBalance() throws Exception {
+    public void payTheParkingFeeOfMyCarFromTheBalance() throws Exception {
         item("userCoupons", "coupon_code", "C9001001").addProperty("userSid", "u1001"); // the seed's parking coupon: 5 off from 10
         item("carOrders", "id", "7101").addProperty("carState", "3"); // the car's reservation: entered
         logIn("13800000001", "Park@2024abcd");
@@ -122,7 +122,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j27_theBalanceNeedOnlyCoverTheFeeLeftAfterPoints() throws Exception {
+    public void theBalanceNeedOnlyCoverTheFeeLeftAfterPoints() throws Exception {
         item("accounts", "userId", "u1001").addProperty("availableBalance", 12); // less than the bill, more than the 10.00 to pay
         logIn("13800000001", "Park@2024abcd");
         Activity bill = open(new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A12345").putExtra("passageNo", ""));
@@ -133,7 +133,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j27_aDiscountCouponShowsWhatItSaves() throws Exception {
+    public void aDiscountCouponShowsWhatItSaves() throws Exception {
         JsonObject coupon = item("userCoupons", "coupon_code", "C9001001");
         coupon.addProperty("userSid", "u1001");
         coupon.addProperty("activity_type", "3"); // a discount coupon: the member's grade rate, 9折 for 金卡会员
@@ -150,7 +150,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j28_scanGateAndChargerCodes() throws Exception {
+    public void scanGateAndChargerCodes() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(0);
         String[] codes = {"https://www.homeapp.example/pay?passageNo=P01&type=0", "https://www.homeapp.example/pay?passageNo=P02&type=1",
@@ -185,7 +185,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j28_payAtTheExitGateFromTheBalance() throws Exception {
+    public void payAtTheExitGateFromTheBalance() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity exit = open(new Intent(app, ParkSubmitActivity.class).putExtra("passageNo", "P02")); // as the exit code opens it
         waitFor(() -> text(exit, R.id.tv_last_pay).equals("10.00"));
@@ -210,7 +210,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j29_wechatAndAlipayLeaveTheFeeUnpaidAndNoPayPasswordAsksToSetOne() throws Exception {
+    public void wechatAndAlipayLeaveTheFeeUnpaidAndNoPayPasswordAsksToSetOne() throws Exception {
         logIn("13800000002", "Admin@2024abcd"); // no pay password, empty wallet
         Intent intent = new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A88888").putExtra("passageNo", "");
         Activity bill = open(intent);
@@ -247,7 +247,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j30_chargeAnElectricCarThenStopCharging() throws Exception {
+    public void chargeAnElectricCarThenStopCharging() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Intent intent = new Intent(app, Class.forName("com.quabedex.minepage.aboutmoney.ChargeStationActivity")).putExtra("cdqNo", "CDQ001");
         Activity station = open(intent);
@@ -284,7 +284,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j31_reserveASpaceForTomorrow() throws Exception {
+    public void reserveASpaceForTomorrow() throws Exception {
         tap(tab(1).getWindow().getDecorView(), "车位预约"); // signed out: the login screen first
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         logIn("13800000001", "Park@2024abcd");
@@ -335,7 +335,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j32_cancelMyPendingReservation() throws Exception {
+    public void cancelMyPendingReservation() throws Exception {
         JsonObject reservation = item("carOrders", "id", "7101");
         logIn("13800000001", "Park@2024abcd");
         tap(tab(1).getWindow().getDecorView(), "车位预约");
@@ -365,7 +365,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j32_aReservationWithoutAStateIsStillListed() throws Exception {
+    public void aReservationWithoutAStateIsStillListed() throws Exception {
         item("carOrders", "id", "7101").remove("carState"); // the reply leaves the state out
         logIn("13800000001", "Park@2024abcd");
         tap(tab(1).getWindow().getDecorView(), "车位预约");
@@ -378,7 +378,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j33_addAndUnbindMyCars() throws Exception {
+    public void addAndUnbindMyCars() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(4);
         main.findViewById(R.id.mine_my_traffic_ll_3).performClick();
@@ -411,7 +411,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j34_reportMyPassCardLost() throws Exception {
+    public void reportMyPassCardLost() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(4);
         main.findViewById(R.id.mine_my_traffic_ll_1).performClick();
@@ -425,7 +425,7 @@ public class ParkingJobsTest extends JobSteps {
     }
 
     @Test
-    public void j35_seeMyAccessRecordsOfADay() throws Exception {
+    public void seeMyAccessRecordsOfADay() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(4);
         main.findViewById(R.id.mine_my_traffic_ll_2).performClick();

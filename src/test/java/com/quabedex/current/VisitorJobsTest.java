@@ -32,7 +32,7 @@ import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
-/** Part F of JOBS.md (J47-J49): book a visit for myself, invite a visitor, approve or refuse a visit. */
+/** Book a visit for myself, invite a visitor, approve or refuse a visit. */
 public class VisitorJobsTest extends JobSteps {
 
     /** Picks the date and time the app's date-time dialog offers (now). */
@@ -85,7 +85,7 @@ public class VisitorJobsTest extends JobSteps {
     }
 
     @Test
-    public void j47_bookAVisitForMyselfThenCancelIt() throws Exception {
+    public void bookAVisitForMyselfThenCancelIt() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(0);
         main.findViewById(R.id.ll_fangkeyuyue).performClick();
@@ -131,7 +131,7 @@ public class VisitorJobsTest extends JobSteps {
     }
 
     @Test
-    public void j48_inviteAVisitorToAFloor() throws Exception {
+    public void inviteAVisitorToAFloor() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         MainActivity main = tab(1);
         main.findViewById(R.id.ll_fangkeyaoqing).performClick(); // staff only (userType 1)
@@ -172,7 +172,7 @@ public class VisitorJobsTest extends JobSteps {
     }
 
     @Test
-    public void j48_anAttachmentRemovedAfterItsUploadIsNotSent() throws Exception {
+    public void anAttachmentRemovedAfterItsUploadIsNotSent() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity form = open(new Intent(app, InvitationCreateActivity.class));
         ((EditText) form.findViewById(R.id.et_visitor_name)).setText("赵敏");
@@ -192,7 +192,7 @@ public class VisitorJobsTest extends JobSteps {
     }
 
     @Test
-    public void j49_hostRefusesWithAReasonOrApprovesAVisit() throws Exception {
+    public void hostRefusesWithAReasonOrApprovesAVisit() throws Exception {
         logIn("13800000001", "Park@2024abcd"); // 王强 asked to visit 张伟
         Activity invitations = open(new Intent(app, com.quabedex.homepage.visitor_invitation.activity.VisitorInvitationActivity.class));
         waitFor(() -> find(invitations.getWindow().getDecorView(), "王强") != null);
@@ -225,7 +225,7 @@ public class VisitorJobsTest extends JobSteps {
     }
 
     @Test
-    public void j49_approvingNeedsTheFloorToo() throws Exception {
+    public void approvingNeedsTheFloorToo() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity invitations = open(new Intent(app, com.quabedex.homepage.visitor_invitation.activity.VisitorInvitationActivity.class));
         waitFor(() -> find(invitations.getWindow().getDecorView(), "王强") != null);

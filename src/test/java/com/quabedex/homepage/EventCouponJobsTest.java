@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 
-/** Parts C and D: events (J18-J21), coupons and tickets (J22-J25), and the rules they rest on. */
+/** Events, coupons and tickets, and the rules they rest on. */
 public class EventCouponJobsTest extends AppTestBase {
     private static final String NO_ROLES = "13800000002";
     private static final String NO_ROLES_PASSWORD = "Admin@2024abcd";
@@ -75,7 +75,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j18_browseEventsAndSignUp() throws Exception {
+    public void browseEventsAndSignUp() throws Exception {
         HotOperationListActivity events = events(USER, PASSWORD);
         View marathon = row(events.findViewById(R.id.recyclerview_hot_operation), 0);
         assertTrue(texts(marathon).contains("园区马拉松"));
@@ -104,7 +104,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j18_aYesNoItemShowsAndSendsItsFollowUp() throws Exception {
+    public void aYesNoItemShowsAndSendsItsFollowUp() throws Exception {
         JsonArray items = BackendStandIn.items("events").get(0).getAsJsonArray("dispositions");
         JsonElement sex = items.remove(2);
         items.add(JsonParser.parseString("{key:'是否携带同伴',code:'partner',parentCode:'',style:4,format:0,type:1,value:''}"));
@@ -125,7 +125,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j19_seeMyRegistrationAndEntryPass() throws Exception {
+    public void seeMyRegistrationAndEntryPass() throws Exception {
         HotOperationListActivity events = events(NO_ROLES, NO_ROLES_PASSWORD);
         assertEquals("no approval bar without the role", View.GONE, events.findViewById(R.id.llc_bottom).getVisibility());
         events.findViewById(R.id.tv_title_right).performClick(); // 我的活动
@@ -150,7 +150,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j20_approveARegistration() throws Exception {
+    public void approveARegistration() throws Exception {
         pendingSignUp();
         HotOperationListActivity events = events(USER, PASSWORD);
         events.findViewById(R.id.acbtn_shenhe).performClick();
@@ -170,7 +170,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21_checkAnAttendeeInOnSite() throws Exception {
+    public void checkAnAttendeeInOnSite() throws Exception {
         JsonObject signUp = pendingSignUp();
         signUp.addProperty("approvalStatus", 1);
         HotOperationListActivity events = events(USER, PASSWORD);
@@ -192,7 +192,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21_aPassHeldBeforeTheCameraOpensOneCheck() throws Exception {
+    public void aPassHeldBeforeTheCameraOpensOneCheck() throws Exception {
         pendingSignUp().addProperty("approvalStatus", 1);
         HotOperationListActivity events = events(USER, PASSWORD);
         events.findViewById(R.id.btn_heshi).performClick();
@@ -207,7 +207,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j22_claimACoupon() throws Exception {
+    public void claimACoupon() throws Exception {
         homePage(logIn(USER, PASSWORD)).findViewById(R.id.rl_voucher_collection_center).performClick();
         CouponActivity centre = next(CouponActivity.class);
         View parking = row(centre.findViewById(R.id.recyclerview_youhuiquan), 0);
@@ -228,7 +228,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j23_useMyCoupons() throws Exception {
+    public void useMyCoupons() throws Exception {
         homePage(logIn(NO_ROLES, NO_ROLES_PASSWORD)).findViewById(R.id.rl_voucher_collection_center).performClick();
         CouponActivity centre = next(CouponActivity.class);
         RecyclerView offers = centre.findViewById(R.id.recyclerview_youhuiquan);
@@ -260,7 +260,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j24_redeemACustomersCoupon() throws Exception {
+    public void redeemACustomersCoupon() throws Exception {
         View home = homePage(logIn(USER, PASSWORD));
         home.findViewById(R.id.rl_coupon_outside).performClick(); // 社会优惠券
         CouponWriteListActivity redeemed = next(CouponWriteListActivity.class);
@@ -331,7 +331,7 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j25_viewMyTickets() throws Exception {
+    public void viewMyTickets() throws Exception {
         MainActivity main = logIn(USER, PASSWORD);
         row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 4).performClick(); // 我的
         HomeJobsTest.tab(main, MineFragment.class).getView().findViewById(com.quabedex.minepage.R.id.ll_ticket).performClick();

@@ -50,7 +50,7 @@ import java.util.Arrays;
 import stubs.backend.BackendStandIn;
 
 /**
- * Part B, home and information: jobs J10-J17, started from the Home, Discover and Message tabs of the main screen, and the
+ * Home and information: jobs started from the Home, Discover and Message tabs of the main screen, and the
  * rules they rest on. The static helpers serve EventCouponJobsTest too.
  */
 public class HomeJobsTest extends AppTestBase {
@@ -63,7 +63,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j10_browseTheHomePage() throws Exception {
+    public void browseTheHomePage() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
         String[] parts = {"22℃", "企业沙龙：数字化转型", "本周六 B 座停电检修", "园区咖啡馆", "便利超市", "园区服务指南发布", "新能源充电桩投入使用", "园区马拉松"};
         waitFor(() -> Arrays.stream(parts).allMatch(texts(page)::contains)); // each part of the page has its own request
@@ -83,7 +83,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j11_readParkNews() throws Exception {
+    public void readParkNews() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
         page.findViewById(R.id.home_article_more).performClick();
         ArticleListActivity list = next(ArticleListActivity.class);
@@ -103,7 +103,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j12_readNotices() throws Exception {
+    public void readNotices() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
         page.findViewById(R.id.home_notification_sll).performClick();
         NotificationListActivity list = next(NotificationListActivity.class);
@@ -117,7 +117,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13_searchNoticesAndNews() throws Exception {
+    public void searchNoticesAndNews() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
         page.findViewById(R.id.set_search).performClick();
         ActivityController<MessageSearchRecordActivity> screen = Robolectric.buildActivity(MessageSearchRecordActivity.class,
@@ -147,7 +147,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14_checkTheWeather() throws Exception {
+    public void checkTheWeather() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
         waitFor(() -> texts(page).contains("22℃"));
         page.findViewById(R.id.tv_weather).performClick();
@@ -163,7 +163,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15_viewAStoreAndGoThere() throws Exception {
+    public void viewAStoreAndGoThere() throws Exception {
         View page = homePage(Robolectric.buildActivity(MainActivity.class).setup().get());
         row(page.findViewById(R.id.home_recyclerview_tuijian), 0).performClick();
         StoreDetailsActivity store = next(StoreDetailsActivity.class);
@@ -179,7 +179,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j16_readMyMessagesAndOpenTheRelatedItem() throws Exception {
+    public void readMyMessagesAndOpenTheRelatedItem() throws Exception {
         MainActivity main = logIn(USER, PASSWORD);
         row(main.findViewById(com.quabedex.service.R.id.rv_home_navigation), 3).performClick(); // 消息
         RecyclerView rows = tab(main, MessageFragment.class).getView().findViewById(com.quabedex.messagepage.R.id.rv_message_list);
@@ -221,7 +221,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j17_browseDiscover() throws Exception {
+    public void browseDiscover() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tabs = main.findViewById(com.quabedex.service.R.id.rv_home_navigation);
         row(tabs, 2).performClick(); // 发现

@@ -54,7 +54,7 @@ import java.nio.file.Files;
 
 import stubs.backend.BackendStandIn;
 
-/** The Mine tab's profile, security, settings, favourites and questionnaire jobs (J63-J65, J74-J78). */
+/** The Mine tab's profile, security, settings, favourites and questionnaire jobs. */
 public class MineJobsTest extends AppTestBase {
     static final String USER = "13800000001";
     static final String PASSWORD = "Park@2024abcd";
@@ -73,7 +73,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j63_editMyProfile() throws Exception {
+    public void editMyProfile() throws Exception {
         PersonInfoActivity info = open(mine(USER, PASSWORD).findViewById(R.id.llc_edit));
         assertEquals("张伟", text(info, R.id.user_name_tv));
         assertEquals("男", text(info, R.id.user_sex_tv));
@@ -104,7 +104,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j64_uploadMyFacePhoto() throws Exception {
+    public void uploadMyFacePhoto() throws Exception {
         PersonInfoActivity info = open(mine(USER, PASSWORD).findViewById(R.id.llc_edit));
         assertEquals("未采集", text(info, R.id.user_auth_tv));
         AuthActivity auth = open(info.findViewById(R.id.user_auth_ll));
@@ -129,7 +129,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j64_theCameraPermissionAloneStartsTheCapture() throws Exception {
+    public void theCameraPermissionAloneStartsTheCapture() throws Exception {
         PersonInfoActivity info = open(mine(USER, PASSWORD).findViewById(R.id.llc_edit));
         AuthActivity auth = open(info.findViewById(R.id.user_auth_ll));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); // consent
@@ -140,7 +140,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j65_changeMyPhoneNumber() throws Exception {
+    public void changeMyPhoneNumber() throws Exception {
         PersonInfoActivity info = open(mine(USER, PASSWORD).findViewById(R.id.llc_edit));
         ChangePhoneActivity change = open(info.findViewById(R.id.user_phone_ll));
         assertEquals(USER, text(change, R.id.phone_num_tv));
@@ -169,7 +169,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j74_changeMyPaymentPassword() throws Exception {
+    public void changeMyPaymentPassword() throws Exception {
         SafeActivity safe = safe(USER, PASSWORD);
         ReSetPayPasswordActivity old = open(safe.findViewById(R.id.rl_pay_pass));
         keys(old, "111111");
@@ -208,7 +208,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j75_switchPasswordFreePayment() throws Exception {
+    public void switchPasswordFreePayment() throws Exception {
         SafeActivity safe = safe(USER, PASSWORD);
         PaySecretFreeActivity free = open(safe.findViewById(R.id.rl_pay_free));
         waitFor(() -> "开通免密支付".equals(text(free, R.id.stv_submit)));
@@ -234,7 +234,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j76_seeAndDropMyFavouriteRooms() throws Exception {
+    public void seeAndDropMyFavouriteRooms() throws Exception {
         MyLikeListActivity likes = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_like));
         RecyclerView list = likes.findViewById(R.id.my_like_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -258,7 +258,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j77_changeAppSettings() throws Exception {
+    public void changeAppSettings() throws Exception {
         SettingActivity settings = open(mine(USER, PASSWORD).findViewById(R.id.ctv_setting));
         SPUtils.put(app(), "registrationId", "device-1");
         settings.findViewById(R.id.ctv_switch_message_on).performClick();
@@ -291,7 +291,7 @@ public class MineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j78_answerAQuestionnaire() throws Exception {
+    public void answerAQuestionnaire() throws Exception {
         SettingActivity settings = open(mine(USER, PASSWORD).findViewById(R.id.ctv_setting));
         QuestionNaireActivity questionnaires = open(settings.findViewById(R.id.questionnaire_ll));
         RecyclerView list = questionnaires.findViewById(R.id.recyclerview_question);

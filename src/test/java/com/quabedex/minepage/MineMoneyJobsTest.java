@@ -69,7 +69,7 @@ import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
-/** The Mine tab's money jobs (J66-J73): balance, points, membership, spending, orders, invoices. */
+/** The Mine tab's money jobs: balance, points, membership, spending, orders, invoices. */
 public class MineMoneyJobsTest extends AppTestBase {
 
     @Before
@@ -78,7 +78,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j66_topUpMyBalance() throws Exception {
+    public void topUpMyBalance() throws Exception {
         View mine = mine(USER, PASSWORD);
         waitFor(() -> "4000.00".equals(text(mine, R.id.tv_money_last)));
         BalanceActivity balance = open(mine.findViewById(R.id.ll_money_last));
@@ -106,7 +106,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j67_withdrawMyBalance() throws Exception {
+    public void withdrawMyBalance() throws Exception {
         BalanceActivity balance = open(mine(USER, PASSWORD).findViewById(R.id.ll_money_last));
         CashOutActivity cash = open(balance.findViewById(R.id.stv_cast_out));
         waitFor(() -> text(cash, R.id.tv_can_money).startsWith("4000"));
@@ -129,7 +129,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j68_seeMyPoints() throws Exception {
+    public void seeMyPoints() throws Exception {
         View mine = mine(USER, PASSWORD);
         waitFor(() -> "500".equals(text(mine, R.id.tv_integral)));
         IntegralListActivity points = open(mine.findViewById(R.id.ll_score));
@@ -144,7 +144,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j69_buyAMembership() throws Exception {
+    public void buyAMembership() throws Exception {
         View mine = mine("13800000002", "Admin@2024abcd");
         waitFor(() -> "0".equals(text(mine, R.id.tv_integral))); // the member card has loaded: no level
         MemberActivity member = open(mine.findViewById(R.id.rl_user_vip_low));
@@ -183,7 +183,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j70_reviewMySpending() throws Exception {
+    public void reviewMySpending() throws Exception {
         MyConsumeRecordActivity records = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_xiaofeijilu));
         waitFor(() -> records.findViewById(R.id.empty_rl).getVisibility() == View.VISIBLE); // nothing this month
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).startsWith("支出¥ 0.00")); // this month's totals, before May's
@@ -219,7 +219,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j71_payAnOpenOrder() throws Exception {
+    public void payAnOpenOrder() throws Exception {
         MyOrderListActivity orders = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_wodedingdan));
         RecyclerView list = orders.findViewById(R.id.recyclerview_order_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -279,7 +279,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j72_getAnInvoiceForAParkingFee() throws Exception {
+    public void getAnInvoiceForAParkingFee() throws Exception {
         MyOrderListActivity orders = open(mine(USER, PASSWORD).findViewById(R.id.mine_my_wodedingdan));
         RecyclerView list = orders.findViewById(R.id.recyclerview_order_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -384,7 +384,7 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j73_manageSavedInvoiceTitles() throws Exception {
+    public void manageSavedInvoiceTitles() throws Exception {
         logInAs(USER, PASSWORD);
         KaijuFapiaoActivity form = Robolectric.buildActivity(KaijuFapiaoActivity.class).setup().get();
         NormalFapiaoDialogActivity pick = open(form.findViewById(R.id.ctv_taitou_list));

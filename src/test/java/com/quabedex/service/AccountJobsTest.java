@@ -48,7 +48,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendStandIn;
 
-/** Jobs J01-J09 (start and account) and the form rules they rest on. */
+/** Start and account jobs and the form rules they rest on. */
 public class AccountJobsTest extends AppTestBase {
     private static final String USER = "13800000001";
     private static final String USER_PASSWORD = "Park@2024abcd";
@@ -67,7 +67,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j01_acceptingThePrivacyPolicyStoresConsentAndOpensMain() throws Exception {
+    public void acceptingThePrivacyPolicyStoresConsentAndOpensMain() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -88,7 +88,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j01_decliningThePrivacyPolicyEndsTheApp() {
+    public void decliningThePrivacyPolicyEndsTheApp() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         TextView policy = ShadowDialog.getLatestDialog().findViewById(R.id.tv_protocol_content);
         ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class)[0].onClick(policy); // read the policy first
@@ -103,7 +103,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j01_leavingTheSplashBeforeItEndsOpensNothing() {
+    public void leavingTheSplashBeforeItEndsOpensNothing() {
         SPUtils.put(app, "agreePrivacyProtocol", "true");
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         launch.pause().stop().destroy(); // back pressed during the countdown
@@ -112,7 +112,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j02_logInWithPhoneAndPassword() throws Exception {
+    public void logInWithPhoneAndPassword() throws Exception {
         logIn(USER, USER_PASSWORD);
         assertFalse(SPUtils.get(app, "Token", "").toString().isEmpty());
         assertEquals(true, SPUtils.get(app, "isLogin", false));
@@ -123,7 +123,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j03_logInWithSmsCode() throws Exception {
+    public void logInWithSmsCode() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.checkbox).performClick();
         type(login, R.id.et_login_phone, NO_ROLES);
@@ -141,7 +141,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j04_logInWithFingerprint() throws Exception {
+    public void logInWithFingerprint() throws Exception {
         LoginActivity before = Robolectric.buildActivity(LoginActivity.class).setup().get();
         before.findViewById(R.id.tv_login_type_new).performClick();
         RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
@@ -152,7 +152,7 @@ public class AccountJobsTest extends AppTestBase {
 
         logIn(USER, USER_PASSWORD);
         ShadowFingerprintManager sensor = sensor();
-        switchFingerLoginOn(Robolectric.buildActivity(FingerOpenActivity.class).setup().get(), sensor); // J06
+        switchFingerLoginOn(Robolectric.buildActivity(FingerOpenActivity.class).setup().get(), sensor);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(View.VISIBLE, login.findViewById(R.id.rl_login_type_finger).getVisibility());
@@ -169,7 +169,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j05_register() throws Exception {
+    public void register() throws Exception {
         RegisterActivity register = openFromLogin(R.id.tv_register, RegisterActivity.class);
         String phone = "13900000003";
         register.findViewById(R.id.checkbox).performClick();
@@ -185,7 +185,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j05_registerWithSpacesAroundThePhoneNumber() throws Exception {
+    public void registerWithSpacesAroundThePhoneNumber() throws Exception {
         RegisterActivity register = openFromLogin(R.id.tv_register, RegisterActivity.class);
         String phone = "13900000005";
         register.findViewById(R.id.checkbox).performClick();
@@ -202,7 +202,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j07_resetTheLoginPassword() throws Exception {
+    public void resetTheLoginPassword() throws Exception {
         ForgetPasswordActivity reset = openFromLogin(R.id.tv_forgot_password, ForgetPasswordActivity.class);
         assertEquals("修改密码", ((TextView) reset.findViewById(R.id.tv_titlebar)).getText().toString());
         type(reset, R.id.et_register_phone, NO_ROLES);
@@ -217,7 +217,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j06_enableFingerprintLogin() throws Exception {
+    public void enableFingerprintLogin() throws Exception {
         logIn(USER, USER_PASSWORD);
         ActivityController<SafeActivity> safe = openSafe(openMineTab());
         assertEquals("未开启", text(safe.get(), R.id.tv_finger_status));
@@ -232,7 +232,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j08_logOut() throws Exception {
+    public void logOut() throws Exception {
         logIn(USER, USER_PASSWORD);
         String token = SPUtils.get(app, "Token", "").toString();
         assertTrue(tokenLive(token));
@@ -252,7 +252,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j09_deleteTheAccount() throws Exception {
+    public void deleteTheAccount() throws Exception {
         logIn(NO_ROLES, "Admin@2024abcd");
         SafeActivity safe = openSafe(openMineTab()).get();
         safe.findViewById(R.id.unregister_ll).performClick();
@@ -372,7 +372,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(BackendStandIn.smsCode(USER));
     }
 
-    /** Logs in on the login screen with phone and password (J02) and waits for the main screen to be started. */
+    /** Logs in on the login screen with phone and password and waits for the main screen to be started. */
     private void logIn(String phone, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.checkbox).performClick();
@@ -400,7 +400,7 @@ public class AccountJobsTest extends AppTestBase {
         return Robolectric.buildActivity(SafeActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
 
-    /** Taps the fingerprint switch, confirms the login password, then lays a finger on the sensor (J06). */
+    /** Taps the fingerprint switch, confirms the login password, then lays a finger on the sensor. */
     private void switchFingerLoginOn(FingerOpenActivity open, ShadowFingerprintManager sensor) throws Exception {
         open.findViewById(R.id.finger_open_iv).performClick();
         Dialog password = ShadowDialog.getLatestDialog();

@@ -46,13 +46,13 @@ import java.time.LocalDate;
 
 import stubs.backend.BackendStandIn;
 
-/** Jobs J50-J55: meeting rooms and the showroom, booked, followed and approved from the Service tab. */
+/** Meeting rooms and the showroom, booked, followed and approved from the Service tab. */
 public class MeetingJobsTest extends ServiceJobsBase {
 
     private static final String TOMORROW = LocalDate.now().plusDays(1).toString();
 
     @Test
-    public void j50_bookAMeetingRoomWithServices() throws Exception {
+    public void bookAMeetingRoomWithServices() throws Exception {
         item("reservations", "id", "3001").addProperty("date", TOMORROW); // room 1 is taken tomorrow 9-11
         logInAs(USER, PASSWORD);
         MainActivity main = mainTab(1);
@@ -110,7 +110,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j50_bookingDropsHoursOfAnotherDateAndDeclinedServices() throws Exception {
+    public void bookingDropsHoursOfAnotherDateAndDeclinedServices() throws Exception {
         item("reservations", "id", "3001").addProperty("date", TOMORROW); // room 1 is taken tomorrow 9-11
         logInAs(USER, PASSWORD);
         Intent intent = new Intent(app, SubscribeCreateActivity.class).putExtra("selectedDate", LocalDate.now().plusDays(2)
@@ -140,7 +140,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j51_followMyMeetingBookingsAndReceipts() throws Exception {
+    public void followMyMeetingBookingsAndReceipts() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishiyuyue).performClick();
         next(SubscribeIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 我的预约
@@ -169,7 +169,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j52_approveAMeetingBooking() throws Exception {
+    public void approveAMeetingBooking() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
         MeetingShenpiIndexActivity pending = next(MeetingShenpiIndexActivity.class);
@@ -195,7 +195,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j53_runAnApprovedMeeting() throws Exception {
+    public void runAnApprovedMeeting() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_huiyishishenpi).performClick();
         next(MeetingShenpiIndexActivity.class).findViewById(R.id.tv_title_right_name).performClick(); // 审批记录
@@ -279,7 +279,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j54_showroomBookingIsClosedButMyBookingCanBeCancelled() throws Exception {
+    public void showroomBookingIsClosedButMyBookingCanBeCancelled() throws Exception {
         logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "展厅预约");
         ShowRoomInfoActivity showroom = next(ShowRoomInfoActivity.class);
@@ -303,7 +303,7 @@ public class MeetingJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j55_showroomApprovalListSlotsAndRecords() throws Exception {
+    public void showroomApprovalListSlotsAndRecords() throws Exception {
         item("ztReservations", "id", "3101").addProperty("date", TOMORROW); // pending, 10:00
         item("ztReservations", "id", "3102").addProperty("date", TOMORROW); // approved, 14:00
         logInAs(USER, PASSWORD);

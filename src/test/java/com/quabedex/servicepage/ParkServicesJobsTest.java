@@ -55,11 +55,11 @@ import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
-/** Jobs J56-J62: repairs, service requests, feedback, enterprise services, VR tours, customer service and help. */
+/** Repairs, service requests, feedback, enterprise services, VR tours, customer service and help. */
 public class ParkServicesJobsTest extends ServiceJobsBase {
 
     @Test
-    public void j56_reportARepairAndAcceptAFinishedOne() throws Exception {
+    public void reportARepairAndAcceptAFinishedOne() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_baoshibaoxiu).performClick();
         BaoxiuListActivity repairs = next(BaoxiuListActivity.class);
@@ -113,7 +113,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j57_requestAPropertyService() throws Exception {
+    public void requestAPropertyService() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(1).findViewById(R.id.ll_fuwushenqing).performClick();
         FuwuListActivity requests = next(FuwuListActivity.class);
@@ -143,7 +143,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j57_aPhotoRemovedAfterATurnedDownTapIsNotSent() throws Exception {
+    public void aPhotoRemovedAfterATurnedDownTapIsNotSent() throws Exception {
         logInAs(USER, PASSWORD);
         FuwuCreateActivity form = Robolectric.buildActivity(FuwuCreateActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.set_description)).setText("更换会议室灯管");
@@ -162,7 +162,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j58_readAReplyAndSendFeedback() throws Exception {
+    public void readAReplyAndSendFeedback() throws Exception {
         logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "意见反馈");
         FeedBackListActivity feedback = next(FeedBackListActivity.class);
@@ -190,7 +190,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j59_browseEnterpriseServicesAndAskAQuestion() throws Exception {
+    public void browseEnterpriseServicesAndAskAQuestion() throws Exception {
         logInAs(USER, PASSWORD);
         mainTab(0).findViewById(R.id.rl_qyfwcs).performClick();
         BusinessServiceActivity market = next(BusinessServiceActivity.class);
@@ -227,7 +227,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j60_watchAVrHouseTour() throws Exception {
+    public void watchAVrHouseTour() throws Exception {
         tapTile(mainTab(1), "VR看房");
         VrHouseListActivity houses = next(VrHouseListActivity.class);
         row(listOf(houses, R.id.recycler_vr_list, 2), 1).performClick();
@@ -238,7 +238,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j61_chatWithCustomerServiceFromTheTabAndTheRepairForm() throws Exception {
+    public void chatWithCustomerServiceFromTheTabAndTheRepairForm() throws Exception {
         logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "在线客服");
         CallCenterWebView chat = next(CallCenterWebView.class);
@@ -257,7 +257,7 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
     }
 
     @Test
-    public void j62_oneTapHelpOffersTheHotline() throws Exception {
+    public void oneTapHelpOffersTheHotline() throws Exception {
         logInAs(USER, PASSWORD);
         tapTile(mainTab(1), "一键求助");
         Dialog help = ShadowDialog.getLatestDialog();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
-/** Part E of JOBS.md on the service tab (J36-J46): vehicle reports, parking-space leases, parking time, ETC. */
+/** On the service tab: vehicle reports, parking-space leases, parking time, ETC. */
 public class ParkingServiceJobsTest extends JobSteps {
 
     /** Opens a tile of the service tab and the screen it starts. */
@@ -41,7 +41,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j36_reportACarForEntry() throws Exception {
+    public void reportACarForEntry() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity list = serviceTile("车辆报备");
         list.findViewById(R.id.btn_sure).performClick(); // 立即申请
@@ -96,7 +96,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j37_refuseNeedsAReasonThenApproveAVehicleReport() throws Exception {
+    public void refuseNeedsAReasonThenApproveAVehicleReport() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity list = serviceTile("车辆报备审批");
         tapRow(list, R.id.rv_common_list, 0);
@@ -130,7 +130,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j38_applyForAParkingSpaceLease() throws Exception {
+    public void applyForAParkingSpaceLease() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         logIn("13800000001", "Park@2024abcd");
         Activity terms = serviceTile("车位权限租赁");
@@ -212,7 +212,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j39_signMyLeaseContractAndPayIt() throws Exception {
+    public void signMyLeaseContractAndPayIt() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity leases = open(new Intent(app, com.quabedex.servicepage.cheweizulin.user.CheweiZulinListActivity.class));
         tap(leases.getWindow().getDecorView(), "我的合同");
@@ -261,7 +261,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j40_approveThenRefuseALeaseApplicationStepByStep() throws Exception {
+    public void approveThenRefuseALeaseApplicationStepByStep() throws Exception {
         logIn("13800000001", "Park@2024abcd"); // holds the apartment (step 1) and property (step 2) roles
         Activity manage = serviceTile("车位权限租赁管理");
         waitFor(() -> find(manage.getWindow().getDecorView(), "去审核") != null);
@@ -298,7 +298,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j41_draftAndSendALeaseContract() throws Exception {
+    public void draftAndSendALeaseContract() throws Exception {
         item("leaseApplys", "id", "9901").addProperty("state", "1"); // both steps approved
         logIn("13800000001", "Park@2024abcd");
         Activity manage = serviceTile("车位权限租赁管理");
@@ -396,7 +396,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j42_buyParkingTimeThenPayTheApprovedPurchase() throws Exception {
+    public void buyParkingTimeThenPayTheApprovedPurchase() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         logIn("13800000001", "Park@2024abcd");
         Activity list = serviceTile("购买停车时长");
@@ -451,7 +451,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j43_priceAndApproveAParkingTimePurchase() throws Exception {
+    public void priceAndApproveAParkingTimePurchase() throws Exception {
         JsonObject purchase = item("buyTimes", "id", "8101");
         purchase.addProperty("approvalState", 0); // waiting for a manager
         purchase.addProperty("approvalStateName", "待审核");
@@ -480,7 +480,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j44_bindACarForEtcInvoicesAndUnbindAnother() throws Exception {
+    public void bindACarForEtcInvoicesAndUnbindAnother() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         logIn("13800000001", "Park@2024abcd");
         Activity index = serviceTile("ETC开票");
@@ -517,7 +517,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j45_issueAnEtcParkingInvoice() throws Exception {
+    public void issueAnEtcParkingInvoice() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity index = serviceTile("ETC开票");
         index.findViewById(R.id.btn_submit).performClick(); // 去开票
@@ -593,7 +593,7 @@ public class ParkingServiceJobsTest extends JobSteps {
     }
 
     @Test
-    public void j46_approveAnEtcCarBinding() throws Exception {
+    public void approveAnEtcCarBinding() throws Exception {
         logIn("13800000001", "Park@2024abcd");
         Activity list = serviceTile("ETC开票审批");
         tapRow(list, R.id.rv_common_list, 0);
