@@ -63,7 +63,7 @@ public class TicketMasterActivity extends AppActivity {
     protected void initView() {
         TextView tv = (TextView)findViewById(R.id.tv_title_name);
         tv.setText("票务管理-使用");
-        View backView = (View)findViewById(R.id.common_back_iv);
+        View backView = findViewById(R.id.common_back_iv);
         backView.setOnClickListener(view -> {
             finish();
         });

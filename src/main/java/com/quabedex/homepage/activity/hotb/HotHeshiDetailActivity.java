@@ -234,7 +234,7 @@ public class HotHeshiDetailActivity extends AppActivity {
                                             // The value is a comma-separated list of image
                                             // addresses. For example, "a.jpg,b.jpg" gives two
                                             // thumbnails in a horizontal list.
-                                            List<String> photo = Arrays.asList((String[]) value.split(",").clone());
+                                            List<String> photo = Arrays.asList(value.split(",").clone());
                                             realIndexAdapter.setNewInstance(photo);
                                             realIndexAdapter.notifyDataSetChanged();
                                         } else {

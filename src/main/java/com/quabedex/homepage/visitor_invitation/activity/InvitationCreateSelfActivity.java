@@ -452,7 +452,7 @@ public class InvitationCreateSelfActivity extends AppActivity {
                     JSONObject jo = new JSONObject(result);
                     // This endpoint reports success as status 200, not the code "0" that the other
                     // two calls use.
-                    int status = (int) jo.optInt("status");
+                    int status = jo.optInt("status");
                     if (status == 200) {
                         JSONArray dataArray = jo.optJSONArray("data");
                         String data = dataArray.toString();

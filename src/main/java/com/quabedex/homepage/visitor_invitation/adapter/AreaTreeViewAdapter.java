@@ -40,7 +40,7 @@ public class AreaTreeViewAdapter extends TreeRecyclerAdapter {
             ctv_select = (CustomTextView) itemView.findViewById(R.id.ctv_select);
             label = (TextView) itemView.findViewById(R.id.tv_node_text);
             tv_arrows_down = (CustomTextView) itemView.findViewById(R.id.tv_arrows_down);
-            line = (View) itemView.findViewById(R.id.v_menu_vertical_line);
+            line = itemView.findViewById(R.id.v_menu_vertical_line);
         }
     }
 
