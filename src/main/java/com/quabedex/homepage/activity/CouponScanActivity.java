@@ -183,7 +183,7 @@ public class CouponScanActivity extends AppActivity implements OnScannerCompleti
         switch (requestCode) {
             // Re-checks the camera permission itself instead of reading resultCode, then attaches
             // the listener the same way onGranted does.
-            case 1025:
+            case XXPermissions.REQUEST_CODE:
                 if (XXPermissions.isGranted(this, Permission.CAMERA)) {
                     LogUtil.e("用户已经在权限设置页授予了权限");
                     mScannerView.setOnScannerCompletionListener(this);

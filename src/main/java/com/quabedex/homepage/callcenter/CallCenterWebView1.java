@@ -48,7 +48,7 @@ public class CallCenterWebView1 extends AppActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             // 检查用户是否授予了该权限
             if (XXPermissions.isGranted(CallCenterWebView1.this, "android.permission.RECORD_AUDIO") &&
                     XXPermissions.isGranted(CallCenterWebView1.this, Permission.Group.CALENDAR)) {

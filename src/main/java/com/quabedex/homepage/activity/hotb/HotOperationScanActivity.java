@@ -146,7 +146,7 @@ public class HotOperationScanActivity extends AppActivity implements OnScannerCo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从权限设置页返回
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             // 检查某个权限是否被授予
             if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                 LogUtil.e("用户已经在权限设置页授予了权限");
