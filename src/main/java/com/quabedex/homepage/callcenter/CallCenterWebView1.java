@@ -127,7 +127,7 @@ public class CallCenterWebView1 extends AppActivity {
         mWebView.setWebViewClient(new MyWebViewClient(this));
 
 
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             // Build.VERSION.SDK_INT == 19 表示安卓4.4版本
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
