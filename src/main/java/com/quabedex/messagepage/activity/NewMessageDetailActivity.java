@@ -352,8 +352,7 @@ public class NewMessageDetailActivity extends AppActivity {
               ll_user_type.setVisibility(View.GONE);
             } else {
               ll_user_type.setVisibility(View.VISIBLE);
-              String s2 = object.optString("typeName");
-              tv_user_type.setText(s2);
+              tv_user_type.setText(object.optString("typeName"));
             }
 
             String s2 = object.optString("startDate");
@@ -382,8 +381,7 @@ public class NewMessageDetailActivity extends AppActivity {
               ll_user_type.setVisibility(View.GONE);
             } else {
               ll_user_type.setVisibility(View.VISIBLE);
-              String s2 = object.optString("typeName");
-              tv_user_type.setText(s2);
+              tv_user_type.setText(object.optString("typeName"));
             }
 
             String s2 = object.optString("startDate");
@@ -510,8 +508,7 @@ public class NewMessageDetailActivity extends AppActivity {
             tv_park_buy_times.setText(object.optString("buyTime")+"小时");
             tv_park_time_create_date.setText(object.optString("applyTime"));
             ll_park_time_reason.setVisibility(View.VISIBLE);
-            String s = StringUtils.isEmptyReplace(object.optString("approvalReason"));
-            tv_park_time_reason.setText(s);
+            tv_park_time_reason.setText(StringUtils.isEmptyReplace(object.optString("approvalReason")));
 
             String id = object.optString("id");
             stv_to_see.setOnClickListener(new OnUnDoubleClickListener() {

@@ -181,8 +181,7 @@ public class ParkPayActivity extends AppActivity implements CustomCarNumberKeybo
                       // keyboard display gets it with the dot removed, so the length check and the
                       // query both count the dot.
                       parkCarNum  = bean.getUser_car();
-                      String replace = bean.getUser_car().replace("·", "");
-                      mPlateView.setViewContent(replace);
+                      mPlateView.setViewContent(bean.getUser_car().replace("·", ""));
                   }else{
                       bean = carNumberBeanList.get(i);
                       bean.setChecked(false);

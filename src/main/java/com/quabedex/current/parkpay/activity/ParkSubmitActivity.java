@@ -304,8 +304,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         String parkingTime = carShouldPayBean.getParkingTime();//单位:秒
                         if (!TextUtils.isEmpty(parkingTime)) {
                             //开始计时
-                            String s = DateUtils.secondToHMS(Long.parseLong(parkingTime));
-                            atv_parkingMinutes.setText(s);
+                            atv_parkingMinutes.setText(DateUtils.secondToHMS(Long.parseLong(parkingTime)));
                             Long aLong = Long.parseLong(parkingTime);
                             // Only one timer is kept. A running one is stopped before restarting,
                             // so each lookup restarts the count from the server's elapsed seconds.
@@ -423,8 +422,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         String parkingTime = carShouldPayBean.getParkingTime();//单位:秒
                         if (!TextUtils.isEmpty(parkingTime)) {
                             //开始计时
-                            String s = DateUtils.secondToHMS(Long.parseLong(parkingTime));
-                            atv_parkingMinutes.setText(s);//停车的时间;
+                            atv_parkingMinutes.setText(DateUtils.secondToHMS(Long.parseLong(parkingTime)));//停车的时间;
                             Long aLong = Long.parseLong(parkingTime);
                             if (dateTimeUtil != null) {
                                 dateTimeUtil.stop();
@@ -1059,8 +1057,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
     @Override
     public void second(long time) {
         //计时器中停车多久
-        String s = DateUtils.secondToHMS(time);
-        atv_parkingMinutes.setText(s);
+        atv_parkingMinutes.setText(DateUtils.secondToHMS(time));
     }
 
     @Override
