@@ -139,19 +139,19 @@ public class MessageSearchRecordActivity extends AppActivity {
             public void onUnDoubleClick(View v) {
                 // A blank query is still posted and the history is still saved, but only a
                 // non-empty query is recorded.
-                String query2 = fragment_home_search_tv.getText().toString().trim();
-                if (TextUtils.isEmpty(query2)) {
-                    query2 = "";
+                String query = fragment_home_search_tv.getText().toString().trim();
+                if (TextUtils.isEmpty(query)) {
+                    query = "";
                 }
-                keyWordString = query2;
+                keyWordString = query;
                 EventBus.getDefault().post(keyWordString);
                 // The newest search goes first and a repeated keyword is moved rather than
                 // duplicated, e.g. [b, a] plus "a" gives [a, b].
-                if (query2.length() > 0) {
-                    if (searchRecordList.contains(query2)) {
-                        searchRecordList.remove(query2);
+                if (query.length() > 0) {
+                    if (searchRecordList.contains(query)) {
+                        searchRecordList.remove(query);
                     }
-                    searchRecordList.add(0, query2);
+                    searchRecordList.add(0, query);
                     flKeyword.setViews(searchRecordList, keywordClickListener);
                 }
                 SPUtils.put(MessageSearchRecordActivity.this, "searchRecordList", GsonUtil.toJson(searchRecordList));

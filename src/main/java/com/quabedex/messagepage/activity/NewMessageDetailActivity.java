@@ -179,14 +179,14 @@ public class NewMessageDetailActivity extends AppActivity {
           // type 0：预约；status 2：收款函详情
           String objectType = object.optString("type");
           String objectId = object.optString("id");
-          String s2 = object.optString("status");
+          String status = object.optString("status");
           // An empty status is replaced by the marker "去审批页", and getReservationBean compares
           // against that marker to pick the approval page. Both places must use the same string.
           final String finalStatus;
-          if (TextUtils.isEmpty(s2)) {
+          if (TextUtils.isEmpty(status)) {
             finalStatus = "去审批页";
           } else {
-            finalStatus = s2;
+            finalStatus = status;
           }
           stv_to_see.setOnClickListener(new OnUnDoubleClickListener() {
             @Override
@@ -213,22 +213,22 @@ public class NewMessageDetailActivity extends AppActivity {
       } else {
         try {
           JSONObject object = new JSONObject(body);
-          String s = object.optString("resourceApplication");
-          if (!TextUtils.isEmpty(s)) {
+          String resourceApplication = object.optString("resourceApplication");
+          if (!TextUtils.isEmpty(resourceApplication)) {
             ll_huodong.setVisibility(View.VISIBLE);
-            String s1 = object.optString("topic");
+            String eventName = object.optString("topic");
             String eventId = object.optString("eventId");
-            String s3 = object.optString("id");
-            String s4 = object.optString("datetime");
-            String s5 = object.optString("place");
-            tv_huodong_name.setText(s1);
-            tv_huodong_riqi.setText(s4);
-            tv_huodongdidian.setText(s5);
+            String objectId = object.optString("id");
+            String datetime = object.optString("datetime");
+            String place = object.optString("place");
+            tv_huodong_name.setText(eventName);
+            tv_huodong_riqi.setText(datetime);
+            tv_huodongdidian.setText(place);
 
             // Only "DK_HD_START" opens the event page directly. Any other non-empty value shows
             // the reason and fetches the registration detail, and that callback binds the button.
             // Until the response arrives, the button has no listener.
-            if (s.equals("DK_HD_START")) {
+            if (resourceApplication.equals("DK_HD_START")) {
               ll_fail_reason.setVisibility(View.GONE);
               stv_to_see.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -240,13 +240,13 @@ public class NewMessageDetailActivity extends AppActivity {
               });
 
             } else {
-              String s6 = object.optString("reason");
+              String reason = object.optString("reason");
               ll_fail_reason.setVisibility(View.VISIBLE);
-              tv_fail_reason.setText(s6);
+              tv_fail_reason.setText(reason);
               // The id must parse as an int. Integer.parseInt throws NumberFormatException for an
               // empty or non-numeric id, and the JSONException handler below does not catch it, so
               // the exception leaves initView.
-              getHotOperMyDetail(Integer.parseInt(s3));
+              getHotOperMyDetail(Integer.parseInt(objectId));
             }
 
           } else {
@@ -898,11 +898,11 @@ public class NewMessageDetailActivity extends AppActivity {
    * Loads the registration behind an event message that has not started, then rebinds the button
    * to open it. The parameter is the id already parsed as an int.
    */
-  private void getHotOperMyDetail(Integer parseInt) {
+  private void getHotOperMyDetail(Integer id) {
     RequestParams params = new RequestParams("https://www.parkhub.example/sfapi/dk/fk/registration/search/detail");
     JSONObject object = new JSONObject();
     try {
-      object.put("id", parseInt);
+      object.put("id", id);
     } catch (JSONException e) {
       e.printStackTrace();
     }

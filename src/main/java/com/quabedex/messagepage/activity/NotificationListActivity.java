@@ -89,9 +89,9 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
         });
     }
     /**
-     * Pass b = true to append a load-more page, or false to replace the list on a refresh.
+     * Pass isLoadMore = true to append a load-more page, or false to replace the list on a refresh.
      */
-    private void getData(int pageNum, int pageSize, boolean b) {
+    private void getData(int pageNum, int pageSize, boolean isLoadMore) {
         RequestParams params = new RequestParams("https://api.example/sfapi/yg/api/notice/list");
         JSONObject jsonObject=new JSONObject();
         try {
@@ -108,7 +108,7 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
             public void success(String result) {
                 // The refresh or load-more indicator is stopped before parsing. It stops even on
                 // an error code or a JSON exception.
-                if (!b) {
+                if (!isLoadMore) {
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -122,7 +122,7 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
 
                         List<NotificationEntity> skillLevelList=  GsonUtil.toBeanList(jsonString, new TypeToken<List<NotificationEntity>>() {
                         }.getType());
-                        if (!b) {
+                        if (!isLoadMore) {
                             dataList.clear();
                         }
                         dataList.addAll(skillLevelList);
@@ -145,7 +145,7 @@ public class NotificationListActivity extends AppActivity implements View.OnClic
             public void failed(String... strings) {
                 // A failure stops the indicator and keeps the list. A failed load-more steps
                 // pageNum back so the same page is requested again.
-                if (!b){
+                if (!isLoadMore){
                     refreshLayout.finishRefresh();
                 }else {
                     refreshLayout.finishLoadMore();
