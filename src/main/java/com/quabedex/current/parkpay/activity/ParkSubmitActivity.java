@@ -305,7 +305,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         if (!TextUtils.isEmpty(parkingTime)) {
                             //开始计时
                             atv_parkingMinutes.setText(DateUtils.secondToHMS(Long.parseLong(parkingTime)));
-                            Long aLong = Long.parseLong(parkingTime);
+                            Long parkingSeconds = Long.parseLong(parkingTime);
                             // Only one timer is kept. A running one is stopped before restarting,
                             // so each lookup restarts the count from the server's elapsed seconds.
                             if (dateTimeUtil != null) {
@@ -313,7 +313,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                             } else {
                                 dateTimeUtil = new DateTimeUtil(ParkSubmitActivity.this);
                             }
-                            dateTimeUtil.start(aLong);
+                            dateTimeUtil.start(parkingSeconds);
                         }
 
 
@@ -423,13 +423,13 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         if (!TextUtils.isEmpty(parkingTime)) {
                             //开始计时
                             atv_parkingMinutes.setText(DateUtils.secondToHMS(Long.parseLong(parkingTime)));//停车的时间;
-                            Long aLong = Long.parseLong(parkingTime);
+                            Long parkingSeconds = Long.parseLong(parkingTime);
                             if (dateTimeUtil != null) {
                                 dateTimeUtil.stop();
                             } else {
                                 dateTimeUtil = new DateTimeUtil(ParkSubmitActivity.this);
                             }
-                            dateTimeUtil.start(aLong);
+                            dateTimeUtil.start(parkingSeconds);
                         }
 
                         if (!firstTime) {
