@@ -216,7 +216,7 @@ public class WeatherActivity extends AppActivity {
 
         // The current time is taken as "HH:mm" so it can be compared against the fixed 06:00 and
         // 18:00 bounds.
-        String getCurrentDateTime = DateUtils.getDate("HH:mm");
+        String currentTime = DateUtils.getDate("HH:mm");
 
         // 根据当前时间判断使用白天还是晚上的图标
         String weatherIconUrl = "";
@@ -224,8 +224,8 @@ public class WeatherActivity extends AppActivity {
             // The day icon applies only when the first comparison returns exactly 1 and the second
             // exactly -1; any other result selects the night icon. If the comparison throws, no
             // icon URL is set.
-            if (DateUtils.dateCompare(getCurrentDateTime, "06:00", "HH:mm") == 1 &&
-                    DateUtils.dateCompare(getCurrentDateTime, "18:00", "HH:mm") == -1) {
+            if (DateUtils.dateCompare(currentTime, "06:00", "HH:mm") == 1 &&
+                    DateUtils.dateCompare(currentTime, "18:00", "HH:mm") == -1) {
                 // 白天
                 weatherIconUrl = "http://mat1.gtimg.com/pingjs/ext2020/weather/pc/icon/weather/day/" + weather7DayBean.getData().getObserve().getWeather_code() + ".png";
             } else {

@@ -189,8 +189,8 @@ public class HotApproveDetailActivity extends AppActivity {
                     // optString turns a numeric 200 into "200" too. A missing code gives "" and
                     // takes the toast branch.
                     if (jsonObject.optString("code").equals("200")) {
-                        HotOperationBean Bean = GsonUtil.toBean(jsonObject.getJSONObject("data").toString(), HotOperationBean.class);
-                        putBeanData(Bean);
+                        HotOperationBean itemBean = GsonUtil.toBean(jsonObject.getJSONObject("data").toString(), HotOperationBean.class);
+                        putBeanData(itemBean);
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
                     }

@@ -89,10 +89,10 @@ public class HotOperationListActivity extends AppActivity {
         acbtn_shenhe= findViewById(R.id.acbtn_shenhe);
         llc_bottom= findViewById(R.id.llc_bottom);
         btn_heshi= findViewById(R.id.btn_heshi);
-        Boolean aBoolean = (Boolean) SPUtils.get(getApplication(), "isLogin", false);
+        Boolean isLogin = (Boolean) SPUtils.get(getApplication(), "isLogin", false);
         // The bottom bar needs both login and the admin flag. Either missing value defaults to
         // false, which hides the bar.
-        if (!aBoolean) {
+        if (!isLogin) {
             llc_bottom.setVisibility(View.GONE);
         } else {
             if(xasf_dk_web_hdadmin){
@@ -321,7 +321,7 @@ public class HotOperationListActivity extends AppActivity {
         });
     }
 
-    private void getdata(Integer pageidex, boolean aBoolean) {
+    private void getdata(Integer pageidex, boolean loadMore) {
 
         RequestParams params = new RequestParams("https://www.portal.example/sfapi/dk/fk/event/search");
 
@@ -358,7 +358,7 @@ public class HotOperationListActivity extends AppActivity {
                             recyclerview_hot_operation.setVisibility(View.VISIBLE);
                             // false means a first-page load, which replaces the list. true means
                             // load-more, which appends.
-                            if (!aBoolean) {
+                            if (!loadMore) {
                                 hotOperationShow.clear();
                                 hotOperationShow.addAll(beanList);
                                 //首次进入或者刷新
@@ -371,7 +371,7 @@ public class HotOperationListActivity extends AppActivity {
                         } else {
                             // An empty first page shows the empty view. An empty load-more page
                             // keeps the existing list visible. Both stop further load-more.
-                            if (!aBoolean) {
+                            if (!loadMore) {
                                 rl_empty.setVisibility(View.VISIBLE);
                                 recyclerview_hot_operation.setVisibility(View.GONE);
                                 refreshLayout.finishRefresh();
@@ -392,7 +392,7 @@ public class HotOperationListActivity extends AppActivity {
                         } else {
                             Toaster.show(jsonObject.optString("message"));
                         }
-                        finishWithError(aBoolean);
+                        finishWithError(loadMore);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -401,7 +401,7 @@ public class HotOperationListActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-                finishWithError(aBoolean);
+                finishWithError(loadMore);
             }
         });
 

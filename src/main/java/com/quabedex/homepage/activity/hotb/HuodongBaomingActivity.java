@@ -217,18 +217,18 @@ public class HuodongBaomingActivity extends AppActivity {
 
     //加载创建视图
     private View createViewForDisposition(HotOperationBean.DispositionsDTO dispositionsDTO, int i) {
-        View Cv = null;
+        View createdView = null;
 
         Integer style = dispositionsDTO.getStyle();
 
         if (style == 0) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_normal_layout, null);
-            setupCommonView(Cv, dispositionsDTO); // 设置可复用的通用视图
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_normal_layout, null);
+            setupCommonView(createdView, dispositionsDTO); // 设置可复用的通用视图
 
             // 设置特定于style 0的视图
-            ((TextView) Cv.findViewById(R.id.tv_key)).setText(StringUtils.isEmptyReplace(dispositionsDTO.getKey()));
+            ((TextView) createdView.findViewById(R.id.tv_key)).setText(StringUtils.isEmptyReplace(dispositionsDTO.getKey()));
 
-            ShapeEditText set_value = Cv.findViewById(R.id.set_value);
+            ShapeEditText set_value = createdView.findViewById(R.id.set_value);
 
             //得到手机号和姓名
             if ("phone".equals(dispositionsDTO.getCode())) {
@@ -249,11 +249,11 @@ public class HuodongBaomingActivity extends AppActivity {
 
             set_value.setHint(StringUtils.isEmptyReplace("请输入您的" + dispositionsDTO.getKey()));
         } else if (style == 1) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_gender_layout, null);
-            setupCommonView(Cv, dispositionsDTO); // 设置可复用的通用视图
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_gender_layout, null);
+            setupCommonView(createdView, dispositionsDTO); // 设置可复用的通用视图
 
-            ShapeLinearLayout sll_gender_man = Cv.findViewById(R.id.sll_gender_man);
-            ShapeLinearLayout sll_gender_woman = Cv.findViewById(R.id.sll_gender_woman);
+            ShapeLinearLayout sll_gender_man = createdView.findViewById(R.id.sll_gender_man);
+            ShapeLinearLayout sll_gender_woman = createdView.findViewById(R.id.sll_gender_woman);
 
             sll_gender_man.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -285,10 +285,10 @@ public class HuodongBaomingActivity extends AppActivity {
                 }
             });
         } else if (style == 2) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_fujian_layout, null);
-            setupCommonView(Cv, dispositionsDTO); // 设置可复用的通用视图
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_fujian_layout, null);
+            setupCommonView(createdView, dispositionsDTO); // 设置可复用的通用视图
 
-            invitation_create_recyclerview = Cv.findViewById(R.id.invitation_create_recyclerview);
+            invitation_create_recyclerview = createdView.findViewById(R.id.invitation_create_recyclerview);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
             invitation_create_recyclerview.setLayoutManager(linearLayoutManager);
@@ -305,7 +305,7 @@ public class HuodongBaomingActivity extends AppActivity {
                 }
             });
 
-            img_add = Cv.findViewById(R.id.img_add);
+            img_add = createdView.findViewById(R.id.img_add);
             img_add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -314,10 +314,10 @@ public class HuodongBaomingActivity extends AppActivity {
             });
         } else if (style == 3) {
             //备注
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_beizhu_layout, null);
-            setupCommonView(Cv, dispositionsDTO); // 设置可复用的通用视图
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_beizhu_layout, null);
+            setupCommonView(createdView, dispositionsDTO); // 设置可复用的通用视图
 
-            ShapeEditText set_value = Cv.findViewById(R.id.set_value);
+            ShapeEditText set_value = createdView.findViewById(R.id.set_value);
 
             Integer format = dispositionsDTO.getFormat();
             if (format != null && format > 0) {
@@ -325,13 +325,13 @@ public class HuodongBaomingActivity extends AppActivity {
             }
             set_value.setHint(StringUtils.isEmptyReplace("请输入您的" + dispositionsDTO.getKey()));
         } else if (style == 4) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_radio_layout, null);
-            ((TextView) Cv.findViewById(R.id.tv_key)).setText(dispositionsDTO.getKey());
-            setupCommonView(Cv, dispositionsDTO); // 设置可复用的通用视图
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_radio_layout, null);
+            ((TextView) createdView.findViewById(R.id.tv_key)).setText(dispositionsDTO.getKey());
+            setupCommonView(createdView, dispositionsDTO); // 设置可复用的通用视图
 
-            RadioGroup radioGroup = Cv.findViewById(R.id.radio_group);
-            RadioButton radioOption1 = Cv.findViewById(R.id.radio_option1);
-            RadioButton radioOption2 = Cv.findViewById(R.id.radio_option2);
+            RadioGroup radioGroup = createdView.findViewById(R.id.radio_group);
+            RadioButton radioOption1 = createdView.findViewById(R.id.radio_option1);
+            RadioButton radioOption2 = createdView.findViewById(R.id.radio_option2);
 
             // 设置RadioButton的文本为是/否
             radioOption1.setText("是");
@@ -353,31 +353,31 @@ public class HuodongBaomingActivity extends AppActivity {
             });
         }
 
-        if (Cv != null) {
+        if (createdView != null) {
             // 设置布局参数
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            Cv.setLayoutParams(params);
+            createdView.setLayoutParams(params);
         }
 
-        return Cv;
+        return createdView;
     }
 
     //创建子视图
     private View createChildView(HotOperationBean.DispositionsDTO childDto) {
-        View Cv = null;
+        View createdView = null;
         String parentCode = childDto.getParentCode();
 
         // Create and configure the child view based on its style
         Integer style = childDto.getStyle();
         if (style == 0) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_normal_layout, null);
-            setupCommonView(Cv, childDto);
-            ((TextView) Cv.findViewById(R.id.tv_key)).setText(StringUtils.isEmptyReplace(childDto.getKey()));
-            ShapeEditText set_value = Cv.findViewById(R.id.set_value);
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_normal_layout, null);
+            setupCommonView(createdView, childDto);
+            ((TextView) createdView.findViewById(R.id.tv_key)).setText(StringUtils.isEmptyReplace(childDto.getKey()));
+            ShapeEditText set_value = createdView.findViewById(R.id.set_value);
             if ("phone".equals(childDto.getCode())) {
                 set_value.setInputType(InputType.TYPE_CLASS_NUMBER);
                 set_value.setText(SPUtils.get(getApplication(), "phone", "").toString());
@@ -390,31 +390,31 @@ public class HuodongBaomingActivity extends AppActivity {
             }
             set_value.setHint(StringUtils.isEmptyReplace("请输入您的" + childDto.getKey()));
         } else if (style == 1) {
-            Cv = createViewForDisposition(childDto, 0);
+            createdView = createViewForDisposition(childDto, 0);
         } else if (style == 2) {
-            Cv = createViewForDisposition(childDto, 0);
+            createdView = createViewForDisposition(childDto, 0);
         } else if (style == 3) {
-            Cv = LayoutInflater.from(this).inflate(R.layout.item_baoming_beizhu_layout, null);
-            setupCommonView(Cv, childDto);
+            createdView = LayoutInflater.from(this).inflate(R.layout.item_baoming_beizhu_layout, null);
+            setupCommonView(createdView, childDto);
         }
 
         // Set layout parameters and register child view
-        if (Cv != null) {
+        if (createdView != null) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            Cv.setLayoutParams(params);
+            createdView.setLayoutParams(params);
 
-            // Register this child view (Cv) with its direct parent code and store the parent RadioGroup
+            // Register this child view (createdView) with its direct parent code and store the parent RadioGroup
             RadioGroup parentRadioGroup = parentCodeToRadioGroupMap.get(parentCode);
             if (parentRadioGroup != null) {
                 childCodeToParentRadioGroupMap.put(childDto.getCode(), parentRadioGroup); // Store parent RadioGroup for this child
             }
         }
 
-        return Cv;
+        return createdView;
     }
 
     /**

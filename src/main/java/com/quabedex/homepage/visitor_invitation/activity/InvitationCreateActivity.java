@@ -973,9 +973,9 @@ public class InvitationCreateActivity extends AppActivity {
                         reasonBeanList.clear();
                         for(JsonElement jsonElement : array)
                         {
-                            ReasonBean iData =  gson.fromJson(jsonElement, ReasonBean.class);
-                            reasonBeanList.add(iData);
-                            reasonDatas.add(iData.getReasonsName());
+                            ReasonBean reasonBean =  gson.fromJson(jsonElement, ReasonBean.class);
+                            reasonBeanList.add(reasonBean);
+                            reasonDatas.add(reasonBean.getReasonsName());
                         }
                     } else {
                         // A non-zero code shows the server message and leaves the reason list as
