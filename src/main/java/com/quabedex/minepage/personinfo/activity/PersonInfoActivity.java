@@ -128,7 +128,7 @@ public class PersonInfoActivity extends AppActivity{
         }
         img_head = findViewById(R.id.img_head);
         // Falls back to the bundled user_header drawable when headUrl is empty.
-        Xutils.getInstance().showImage(getContext(), img_head, (String) SPUtils.get(getApplication(),"headUrl","").toString(), R.drawable.user_header);
+        Xutils.getInstance().showImage(getContext(), img_head, SPUtils.get(getApplication(),"headUrl","").toString(), R.drawable.user_header);
         user_name_ll.setOnClickListener(this);
         user_nickname_ll.setOnClickListener(this);
         user_age_ll.setOnClickListener(this);
@@ -156,7 +156,7 @@ public class PersonInfoActivity extends AppActivity{
      */
     public  void getUserInfo(){
         RequestParams params = new RequestParams("https://www.portal.example/sfapi/szsfrz/api/onecity/bc/boss/oauth2.0/me");
-        params.addBodyParameter("accessToken", (String) SPUtils.get(getApplication(),"Token","").toString());
+        params.addBodyParameter("accessToken", SPUtils.get(getApplication(),"Token","").toString());
         Xutils.getInstance().get(params, new Xutils.XCallBack() {
             @Override
             public void success(String result) {
@@ -298,7 +298,7 @@ public class PersonInfoActivity extends AppActivity{
      */
     private void changeUserInfo(){
         RequestParams params = new RequestParams("https://www.portal.example/sfapi/szsfrz/api/onecity/bc/boss/api/v1_0/user/saveOrEdit");
-        params.addHeader("Token", (String) SPUtils.get(getApplication(),"Token","").toString());
+        params.addHeader("Token", SPUtils.get(getApplication(),"Token","").toString());
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -399,7 +399,7 @@ public class PersonInfoActivity extends AppActivity{
      */
     private void getcredentialType(){
         RequestParams params = new RequestParams("https://www.portal.example/sfapi/app/OAuth/getUser");
-        params.addHeader("Token", (String) SPUtils.get(getApplication(),"Token","").toString());
+        params.addHeader("Token", SPUtils.get(getApplication(),"Token","").toString());
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", SPUtils.get(getApplicationContext(),"openId","").toString());
@@ -452,7 +452,7 @@ public class PersonInfoActivity extends AppActivity{
      */
     private void changeSex(int position){
         RequestParams params = new RequestParams("https://www.portal.example/sfapi/szsfrz/api/onecity/bc/boss/api/v1_0/user/saveOrEdit");
-        params.addHeader("Token", (String) SPUtils.get(getApplication(),"Token","").toString());
+        params.addHeader("Token", SPUtils.get(getApplication(),"Token","").toString());
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -719,7 +719,7 @@ public class PersonInfoActivity extends AppActivity{
      */
     private void editHeadUrl(String headUrl){
         RequestParams params = new RequestParams("https://www.portal.example/sfapi/szsfrz/api/onecity/bc/boss/api/v1_0/user/saveOrEdit");
-        params.addHeader("Token", (String) SPUtils.get(getApplication(),"Token","").toString());
+        params.addHeader("Token", SPUtils.get(getApplication(),"Token","").toString());
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
