@@ -140,7 +140,7 @@ public class AddCarActivity extends AppActivity implements CustomCarNumberKeyboa
                     // waiting for that request's reply.
                     Intent intent = new Intent();
                     intent.putExtra("carNumbers", carNumber);
-                    setResult(10008, intent);
+                    setResult(MyCarListActivity.RESULT_CAR_NUMBERS, intent);
                     finish();
                 }
             }
