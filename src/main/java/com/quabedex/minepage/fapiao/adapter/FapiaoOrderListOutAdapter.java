@@ -30,8 +30,8 @@ public class FapiaoOrderListOutAdapter extends BaseMultiItemQuickAdapter<FapiaoO
      * matches no case, so nothing is bound.
      */
     public FapiaoOrderListOutAdapter(Context context) {
-        addItemType(0, R.layout.item_common_out_layout);
-        addItemType(1, R.layout.item_fapiao_order_list_layout);
+        addItemType(FapiaoOrderListOutBean.TYPE_TITLE, R.layout.item_common_out_layout);
+        addItemType(FapiaoOrderListOutBean.TYPE_DATA, R.layout.item_fapiao_order_list_layout);
         this.context = context;
     }
 
@@ -39,10 +39,10 @@ public class FapiaoOrderListOutAdapter extends BaseMultiItemQuickAdapter<FapiaoO
     @Override
     protected void convert(BaseViewHolder helper, FapiaoOrderListOutBean item) {
         switch (helper.getItemViewType()) {
-            case 0:
+            case FapiaoOrderListOutBean.TYPE_TITLE:
                 helper.setText(R.id.tv_title, DateUtils.getFormatYearMonth(item.getTitle()));
                 break;
-            case 1:
+            case FapiaoOrderListOutBean.TYPE_DATA:
                 boolean isChecked = item.isChecked();
                 CustomTextView ctv_check = helper.getView(R.id.ctv_check);
                 TextView tv_pay_time = helper.getView(R.id.tv_pay_time);

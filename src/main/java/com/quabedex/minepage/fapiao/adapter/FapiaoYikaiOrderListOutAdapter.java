@@ -29,8 +29,8 @@ public class FapiaoYikaiOrderListOutAdapter extends BaseMultiItemQuickAdapter<Fa
      * Type 0 is a year-month header row and type 1 is an invoice row; other types bind nothing.
      */
     public FapiaoYikaiOrderListOutAdapter(Context context) {
-        addItemType(0, R.layout.item_common_out_layout);
-        addItemType(1, R.layout.item_fapiao_yikai_list_layout);
+        addItemType(FapiaoYikaiListOutsideBean.TYPE_TITLE, R.layout.item_common_out_layout);
+        addItemType(FapiaoYikaiListOutsideBean.TYPE_DATA, R.layout.item_fapiao_yikai_list_layout);
         this.context = context;
     }
 
@@ -38,10 +38,10 @@ public class FapiaoYikaiOrderListOutAdapter extends BaseMultiItemQuickAdapter<Fa
     @Override
     protected void convert(BaseViewHolder helper, FapiaoYikaiListOutsideBean item) {
         switch (helper.getItemViewType()) {
-            case 0:
+            case FapiaoYikaiListOutsideBean.TYPE_TITLE:
                 helper.setText(R.id.tv_title, DateUtils.getFormatYearMonth(item.getTitle()));
                 break;
-            case 1:
+            case FapiaoYikaiListOutsideBean.TYPE_DATA:
                 TextView tv_title = helper.getView(R.id.tv_title);
                 TextView tv_pay_time = helper.getView(R.id.tv_pay_time);
                 TextView tv_order_money = helper.getView(R.id.tv_order_money);
