@@ -367,7 +367,7 @@ public class SettingActivity extends AppActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 从权限设置页返回
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             // Both permissions are rechecked, because the user may have granted only one on the
             // settings page.
             if (XXPermissions.isGranted(this, Permission.MANAGE_EXTERNAL_STORAGE, Permission.REQUEST_INSTALL_PACKAGES)) {

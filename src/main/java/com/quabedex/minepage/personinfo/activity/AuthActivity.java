@@ -87,7 +87,7 @@ public class AuthActivity extends AppActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // On return with request code 1025, capture starts only if CAMERA is granted.
         // Otherwise it only toasts.
-        if(requestCode==1025){
+        if(requestCode==XXPermissions.REQUEST_CODE){
             if(XXPermissions.isGranted(this,Permission.CAMERA)){
                 Logs.e("用户已经在权限设置页授予了权限");
                 startFace();
