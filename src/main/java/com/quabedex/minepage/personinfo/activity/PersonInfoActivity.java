@@ -18,6 +18,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quabedex.common.base.AppActivity;
@@ -507,19 +508,19 @@ public class PersonInfoActivity extends AppActivity{
         // permission settings page. The 1025 branch is taken only when resultCode is not
         // RESULT_OK. Only the first picked item is uploaded.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) { // 结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) { // 结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (null != selectList) {
                     uploadFile(selectList.get(0).getRealPath());
                 }
-            } else if (requestCode == 909) {
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (null != selectList) {
                     uploadFile(selectList.get(0).getRealPath());
                 }
 
             }
-        } else if (requestCode == 1025) {
+        } else if (requestCode == XXPermissions.REQUEST_CODE) {
             // 判断有没有这个权限
             if (XXPermissions.isGranted(this, "android.permission.CAMERA")) {
                 // The user granted camera access on the settings page, so the camera is opened
@@ -543,9 +544,9 @@ public class PersonInfoActivity extends AppActivity{
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
-                .selectionMode(2)// 选择模式
+                .selectionMode(PictureConfig.MULTIPLE)// 选择模式
                 .isCamera(false)// 是否显示拍照按钮 true or false
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     /**
      * Item 0 asks for storage read permission and opens the gallery. Item 1 asks for camera
@@ -626,7 +627,7 @@ public class PersonInfoActivity extends AppActivity{
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
     private void uploadFile(String savePath) {
         compressAndUpload(savePath);
