@@ -165,11 +165,11 @@ public class PersonInfoActivity extends AppActivity{
                 try {
                     object = new JSONObject(result);
                     JSONObject jsonObject = object.getJSONObject("head");
-                    String t = jsonObject.optString("code");
-                    String s = jsonObject.optString("status");
+                    String code = jsonObject.optString("code");
+                    String status = jsonObject.optString("status");
                     // Success needs both head.code "000000" and head.status "S". Any other reply
                     // shows head.msg and leaves the stored values unchanged.
-                    if(t.equals("000000")&&s.equals("S")){
+                    if(code.equals("000000")&&status.equals("S")){
                         JSONObject jsonObject2 = object.getJSONObject("body");
                         UserInfoBean bean  = GsonUtil.toBean(jsonObject2.toString(), UserInfoBean.class);
                         SPUtils.put(getApplicationContext(),"phone",""+bean.getPhone());
@@ -319,9 +319,9 @@ public class PersonInfoActivity extends AppActivity{
                     try {
                         object = new JSONObject(result);
                         JSONObject jsonObject = object.getJSONObject("head");
-                        String t = jsonObject.optString("code");
-                        String s = jsonObject.optString("status");
-                        if(t.equals("000000")&&s.equals("S")){
+                        String code = jsonObject.optString("code");
+                        String status = jsonObject.optString("status");
+                        if(code.equals("000000")&&status.equals("S")){
                             // The local copy is written only after the server confirms.
                             SPUtils.put(getApplication(),"credentialType",credentialType);
                         }else{
@@ -413,8 +413,8 @@ public class PersonInfoActivity extends AppActivity{
                     JSONObject object = null;
                     try {
                         object = new JSONObject(result);
-                        int t = object.getInt("code");
-                        if(t==200){
+                        int code = object.getInt("code");
+                        if(code==200){
                             CredentialType bean = GsonUtil.toBean(object.getJSONObject("data").toString(), CredentialType.class);
                             credentialType = bean.getCredentialType();
                             if (!TextUtils.isEmpty(credentialType)) {
@@ -473,9 +473,9 @@ public class PersonInfoActivity extends AppActivity{
                     try {
                         object = new JSONObject(result);
                         JSONObject jsonObject = object.getJSONObject("head");
-                        String t = jsonObject.optString("code");
-                        String s = jsonObject.optString("status");
-                        if(t.equals("000000")&&s.equals("S")){
+                        String code = jsonObject.optString("code");
+                        String status = jsonObject.optString("status");
+                        if(code.equals("000000")&&status.equals("S")){
                             Logs.e("log===","=="+object.toString());
                             // The value is cached only after the server accepts it, so initView
                             // shows the confirmed sex on the next resume.
@@ -740,9 +740,9 @@ public class PersonInfoActivity extends AppActivity{
                     try {
                         object = new JSONObject(result);
                         JSONObject jsonObject = object.getJSONObject("head");
-                        String t = jsonObject.optString("code");
-                        String s = jsonObject.optString("status");
-                        if(t.equals("000000")&&s.equals("S")){
+                        String code = jsonObject.optString("code");
+                        String status = jsonObject.optString("status");
+                        if(code.equals("000000")&&status.equals("S")){
                             Logs.e("log===","=="+object.toString());
 
                             // This requires data.headUrl in a success reply. If it is missing, the
