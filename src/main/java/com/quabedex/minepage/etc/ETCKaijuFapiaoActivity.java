@@ -124,8 +124,8 @@ public class ETCKaijuFapiaoActivity extends AppActivity {
             // rather than a double's rounding tail. An empty list shows count "0" and total "0".
             BigDecimal totalBigDecimal = new BigDecimal("0");
             for (int i = 0; i < fapiaoOrderListBeans.size(); i++) {
-                ETCOrderListBean xeOfflineOrderListBean = fapiaoOrderListBeans.get(i);
-                totalBigDecimal = totalBigDecimal.add(new BigDecimal("" + xeOfflineOrderListBean.getPayAmount()));
+                ETCOrderListBean etcOrderListBean = fapiaoOrderListBeans.get(i);
+                totalBigDecimal = totalBigDecimal.add(new BigDecimal("" + etcOrderListBean.getPayAmount()));
             }
             tv_fapiao_jine.setText(totalBigDecimal.toString());
         }

@@ -155,8 +155,8 @@ public class MyLikeListActivity extends AppActivity {
                     // appending to them.
                     houseCollectionBeanArrayList.clear();
                     for (JsonElement bean : array) {
-                        HouseCollectionBean movie = gson.fromJson(bean, HouseCollectionBean.class);
-                        houseCollectionBeanArrayList.add(movie);
+                        HouseCollectionBean houseCollectionBean = gson.fromJson(bean, HouseCollectionBean.class);
+                        houseCollectionBeanArrayList.add(houseCollectionBean);
                     }
                     myLikeAdapter.setNewInstance(houseCollectionBeanArrayList);
                     myLikeAdapter.notifyDataSetChanged();

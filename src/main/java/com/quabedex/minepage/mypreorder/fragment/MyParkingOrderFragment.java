@@ -241,8 +241,8 @@ public class MyParkingOrderFragment extends AppFragment {
                         // onto the bean.
                         JsonArray asJsonArray = new JsonParser().parse(jsonArray.toString()).getAsJsonArray();
                         for (JsonElement bean : asJsonArray) {
-                            MyParkingOrderBean meetRoomListBean = gson.fromJson(bean, MyParkingOrderBean.class);
-                            MyParkingOrderBeanListCache.add(meetRoomListBean);
+                            MyParkingOrderBean myParkingOrderBean = gson.fromJson(bean, MyParkingOrderBean.class);
+                            MyParkingOrderBeanListCache.add(myParkingOrderBean);
                         }
 
                         // The empty view depends on the total list after this page, not on this
