@@ -91,10 +91,10 @@ public class MyOrderItemAdpater extends BaseQuickAdapter<MyOrderListBean, BaseVi
             ll_incom_time.setVisibility(View.VISIBLE);
             ll_park_time.setVisibility(View.VISIBLE);
             JSONObject json;
-            String meat = itemListDTO != null ? itemListDTO.getMeta() : null;
-            if(!TextUtils.isEmpty(meat) ){
+            String meta = itemListDTO != null ? itemListDTO.getMeta() : null;
+            if(!TextUtils.isEmpty(meta) ){
                 try {
-                    json=new JSONObject(meat);
+                    json=new JSONObject(meta);
                     String inTime=json.optString("inTime");
                     String payTime=json.optString("payTime");
                     String tcf_detail = json.optString("parkTime");//停车时长

@@ -261,12 +261,12 @@ public class MyParkTimeBuyDetailActivity extends AppActivity implements DateTime
 
         //(支付方式 wx_xcx-微信 zfb_xcx-支付宝 nbzh-账户支付)
         if (!orderListBean.getOrderStatus().equals("0") && !orderListBean.getOrderStatus().equals("2")) {
-            String tempPayTYe = orderListBean.getPayType();
-            if (tempPayTYe.equals("wx_xcx")) {
+            String payType = orderListBean.getPayType();
+            if (payType.equals("wx_xcx")) {
                 tv_pay_type.setText("微信");
-            } else if (tempPayTYe.equals("zfb_xcx")) {
+            } else if (payType.equals("zfb_xcx")) {
                 tv_pay_type.setText("支付宝");
-            } else if (tempPayTYe.equals("nbzh")) {
+            } else if (payType.equals("nbzh")) {
                 tv_pay_type.setText("账户支付");
             }
         }
