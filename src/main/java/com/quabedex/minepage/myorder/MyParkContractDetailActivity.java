@@ -394,8 +394,7 @@ public class MyParkContractDetailActivity extends AppActivity implements DateTim
                             if (status.equals("200")){
                                 JSONObject object = resultObject.getJSONObject("data");
                                 JSONArray jsonArray = object.getJSONArray("list");
-                                String res = jsonArray.toString();
-                                List<ZulinContractListBean> contractListBeans = GsonUtil.toBeanList(res, new TypeToken<List<ZulinContractListBean>>(){}.getType());
+                                List<ZulinContractListBean> contractListBeans = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<ZulinContractListBean>>(){}.getType());
                                 if (contractListBeans!=null && contractListBeans.size()>0){
                                     ZulinContractListBean zulinContractListBean = contractListBeans.get(0);
                                     putContractDetail(zulinContractListBean);

@@ -420,8 +420,7 @@ public class PersonInfoActivity extends AppActivity{
                             if (!TextUtils.isEmpty(credentialType)) {
                                 // The server value is used as an index into credentialTypelist, so
                                 // it must be a number from 0 to 3. Example: "2" shows 回乡证（港澳同胞）.
-                                String s = credentialTypelist.get(Integer.parseInt(credentialType));
-                                user_credentialType_tv.setText(s);
+                                user_credentialType_tv.setText(credentialTypelist.get(Integer.parseInt(credentialType)));
                             }
                             // An empty credential number leaves both the view and the stored copy
                             // as they were.
