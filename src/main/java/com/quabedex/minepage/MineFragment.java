@@ -355,9 +355,9 @@ public class MineFragment extends AppFragment {
         if (id == R.id.ctv_edit || id == R.id.llc_edit) {
             startActivity(new Intent(getContext(),PersonInfoActivity.class));
         } else if (id == R.id.img_head) {
-            Intent intent6=new Intent(getContext(), BigImageActivity.class);
-            intent6.putExtra("imgUrl",""+SPUtils.get(getApplication(), "headUrl","").toString());
-            startActivity(intent6);
+            Intent intent=new Intent(getContext(), BigImageActivity.class);
+            intent.putExtra("imgUrl",""+SPUtils.get(getApplication(), "headUrl","").toString());
+            startActivity(intent);
         } else if (id == R.id.mine_my_traffic_ll_1) {
             startActivity(new Intent(getContext(), TrafficCardListActivity.class));
         } else if (id == R.id.mine_my_traffic_ll_2) {
@@ -369,15 +369,15 @@ public class MineFragment extends AppFragment {
             intent.setClass(getContext(),MyLikeListActivity.class);
             startActivity(intent);
         } else if (id == R.id.mine_my_xiaofeijilu) { // 消费记录
-            Intent intent2=new Intent();
-            intent2.setClass(getContext(), MyConsumeRecordActivity.class);
-            startActivity(intent2);
+            Intent intent=new Intent();
+            intent.setClass(getContext(), MyConsumeRecordActivity.class);
+            startActivity(intent);
         } else if (id == R.id.qmui_login_out) {//退出登录
             appPushOut();
         } else if (id == R.id.mine_my_wodedingdan) {
-            Intent intent3=new Intent();
-            intent3.setClass(getContext(), MyOrderListActivity.class);
-            startActivity(intent3);
+            Intent intent=new Intent();
+            intent.setClass(getContext(), MyOrderListActivity.class);
+            startActivity(intent);
         } else if (id == R.id.llc_kefu) {//咨询客服
             getCallCenterAttachmentId();
         } else if (id == R.id.ctv_setting) {//系统设置
@@ -390,28 +390,28 @@ public class MineFragment extends AppFragment {
                 return;
             }
 
-            Intent intent5 = new Intent();
-            intent5.setClass(getContext(), MemberActivity.class);
+            Intent intent = new Intent();
+            intent.setClass(getContext(), MemberActivity.class);
             // Passes whatever level name is on screen now. If getUserLevel has not filled it in
             // yet, that is the layout's own text.
-            intent5.putExtra("userLevel",tvUserLevelName.getText().toString().trim());
-            startActivity(intent5);
+            intent.putExtra("userLevel",tvUserLevelName.getText().toString().trim());
+            startActivity(intent);
         } else if (id == R.id.ll_money_last) {//余额
             if(!(boolean)SPUtils.get(getApplication(),"isLogin",false)){
                 ARouter.getInstance().build("/app/login").navigation();
                 return;
             }
-            Intent intent2_ = new Intent();
-            intent2_.setClass(getContext(), BalanceActivity.class);
-            startActivity(intent2_);
+            Intent intent = new Intent();
+            intent.setClass(getContext(), BalanceActivity.class);
+            startActivity(intent);
         } else if (id == R.id.ll_score) {//积分
             if(!(boolean)SPUtils.get(getApplication(),"isLogin",false)){
                 ARouter.getInstance().build("/app/login").navigation();
                 return;
             }
-            Intent intent3_ = new Intent();
-            intent3_.setClass(getContext(), IntegralListActivity.class);
-            startActivity(intent3_);
+            Intent intent = new Intent();
+            intent.setClass(getContext(), IntegralListActivity.class);
+            startActivity(intent);
         } else if (id == R.id.ll_coupon) {//优惠券
             if(!(boolean)SPUtils.get(getApplication(),"isLogin",false)){
                 ARouter.getInstance().build("/app/login").navigation();
