@@ -74,7 +74,7 @@ public class MeetingUserHuizhidanListActivity extends AppActivity {
         empty_rl = (RelativeLayout) findViewById(R.id.empty_rl);
         recyclerViewData = (RecyclerView) findViewById(R.id.visitor_recyclerview);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        meetingRoomHasSubAdapter = new MeetingRoomHasSubAdapter((MeetingUserHuizhidanListActivity) this);
+        meetingRoomHasSubAdapter = new MeetingRoomHasSubAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MeetingUserHuizhidanListActivity.this);
         recyclerViewData.setLayoutManager(linearLayoutManager);
         recyclerViewData.setAdapter(meetingRoomHasSubAdapter);
