@@ -378,7 +378,7 @@ public class BaoxiuCreateActivity extends AppActivity {
                 commonUploadImgAdapter.setNewInstance(imgPaths);
                 commonUploadImgAdapter.notifyDataSetChanged();
             }
-        } else if (resultCode == RESULT_OK && requestCode ==909) {
+        } else if (resultCode == RESULT_OK && requestCode ==PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null) {
                 for (int i = 0; i < selectList.size(); i++) {

@@ -27,6 +27,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quabedex.common.activity.CallCenterWebView;
@@ -379,9 +380,9 @@ public class FuwuCreateActivity extends AppActivity {
         if (data == null) {
             return;
         }
-        // Gallery and camera both return with request code 188; 909 is handled the same way. Paths
-        // are appended, and the add button hides once three are held.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Gallery and camera both return with CHOOSE_REQUEST; REQUEST_CAMERA is handled the same
+        // way. Paths are appended, and the add button hides once three are held.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null) {
@@ -396,7 +397,7 @@ public class FuwuCreateActivity extends AppActivity {
                 commonUploadImgAdapter.setNewInstance(imgPaths);
                 commonUploadImgAdapter.notifyDataSetChanged();
             }
-        } else if (resultCode == RESULT_OK && requestCode == 909) {
+        } else if (resultCode == RESULT_OK && requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null) {
                 for (int i = 0; i < selectList.size(); i++) {
@@ -661,8 +662,8 @@ public class FuwuCreateActivity extends AppActivity {
                                                 .minSelectNum(1)
                                                 .isCamera(false)
                                                 .imageSpanCount(4)
-                                                .selectionMode(2)
-                                                .forResult(188);
+                                                .selectionMode(PictureConfig.MULTIPLE)
+                                                .forResult(PictureConfig.CHOOSE_REQUEST);
                                         Logs.e("获取读取存储权限成功");
                                     } else {
                                         Toaster.show("获取部分权限成功，但部分权限未正常授予");
@@ -722,7 +723,7 @@ public class FuwuCreateActivity extends AppActivity {
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             XXPermissions.with(this)
                     .permission(Manifest.permission.CAMERA)
@@ -733,7 +734,7 @@ public class FuwuCreateActivity extends AppActivity {
                                 PictureSelector.create(FuwuCreateActivity.this)
                                         .openCamera(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                                 Logs.e("获取相机权限成功");
                             } else {
                                 Toaster.show("获取部分权限成功，但部分权限未正常授予");

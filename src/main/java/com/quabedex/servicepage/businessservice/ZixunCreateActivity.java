@@ -24,6 +24,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quabedex.common.adapter.CommonUploadImgAdapter;
@@ -247,9 +248,9 @@ public class ZixunCreateActivity extends AppActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 188 is used by both the gallery and the camera, so every result appends to
-        // imgPaths the same way.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // Request code CHOOSE_REQUEST is used by both the gallery and the camera, so every result
+        // appends to imgPaths the same way.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             if (localMediaList != null) {
@@ -266,7 +267,7 @@ public class ZixunCreateActivity extends AppActivity {
                 commonUploadImgAdapter.setNewInstance(imgPaths);
                 commonUploadImgAdapter.notifyDataSetChanged();
             }
-        }else if (resultCode == Activity.RESULT_OK && requestCode == 909) {
+        }else if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.REQUEST_CAMERA) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             if (localMediaList != null) {
@@ -423,8 +424,8 @@ public class ZixunCreateActivity extends AppActivity {
                                             .minSelectNum(1)
                                             .isCamera(false)
                                             .imageSpanCount(4)
-                                            .selectionMode(2)//选择模式：多选
-                                            .forResult(188);
+                                            .selectionMode(PictureConfig.MULTIPLE)//选择模式：多选
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                     Logs.e("获取读取存储权限成功");
                                 }
 
@@ -480,7 +481,7 @@ public class ZixunCreateActivity extends AppActivity {
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())//相机 图片模式
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }else {
             XXPermissions.with(this)
                     .permission("android.permission.CAMERA")
@@ -495,7 +496,7 @@ public class ZixunCreateActivity extends AppActivity {
                             PictureSelector.create(ZixunCreateActivity.this)
                                     .openCamera(PictureMimeType.ofImage())//相机 图片模式
                                     .imageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                             Logs.e("获取相机权限成功");
                         }
 

@@ -287,7 +287,7 @@ public class FeedBackCreateActivity extends AppActivity {
                                                 .isCamera(false)
                                                 .imageSpanCount(4)
                                                 .selectionMode(PictureConfig.MULTIPLE)
-                                                .forResult(188);
+                                                .forResult(PictureConfig.CHOOSE_REQUEST);
                                         Logs.e("获取读取存储权限成功");
                                     } else {
                                         Toaster.show("获取部分权限成功，但部分权限未正常授予");
@@ -345,16 +345,17 @@ public class FeedBackCreateActivity extends AppActivity {
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     //专门是做回调拿到图片的
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the gallery request and 909 the camera request from openCamera. Both must match
-        // their forResult codes, and both results are handled the same way.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST is the gallery request and REQUEST_CAMERA the camera request from
+        // openCamera. Both must match their forResult codes, and both results are handled the
+        // same way.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list != null) {
@@ -372,7 +373,7 @@ public class FeedBackCreateActivity extends AppActivity {
                 commonUploadImgAdapter.setNewInstance(imgPaths);
                 commonUploadImgAdapter.notifyDataSetChanged();
             }
-        }else if(resultCode == RESULT_OK && requestCode == 909){
+        }else if(resultCode == RESULT_OK && requestCode == PictureConfig.REQUEST_CAMERA){
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
