@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -691,8 +692,8 @@ public class ServiceFragment extends AppFragment {
             if (null != mDialog && mDialog.isShowing())
                 mDialog.dismiss();
         });
-        int mWidth = -1;
-        int mHeight = -2;
+        int mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+        int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setContentView(inflate);
         window.setLayout(mWidth, mHeight);
         mDialog.show();
@@ -710,8 +711,8 @@ public class ServiceFragment extends AppFragment {
             if (null != mDialogNoRole && mDialogNoRole.isShowing())
                 mDialogNoRole.dismiss();
         });
-        int mWidth = -1;
-        int mHeight = -2;
+        int mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+        int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setContentView(inflate);
         window.setLayout(mWidth, mHeight);
         mDialogNoRole.show();

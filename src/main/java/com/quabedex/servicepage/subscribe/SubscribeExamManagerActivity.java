@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -243,9 +244,9 @@ public class SubscribeExamManagerActivity extends AppActivity {
         });
 
         mView_Window.setContentView(inflate);
-        // -1 is MATCH_PARENT in both directions, so the backdrop fills the screen and catches taps
+        // MATCH_PARENT in both directions, so the backdrop fills the screen and catches taps
         // around the dialog body.
-        mView_Window.setLayout(-1, -1);
+        mView_Window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mUserNotComeDialog.show();
     }
 
