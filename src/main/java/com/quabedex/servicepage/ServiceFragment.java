@@ -692,10 +692,8 @@ public class ServiceFragment extends AppFragment {
             if (null != mDialog && mDialog.isShowing())
                 mDialog.dismiss();
         });
-        int mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
-        int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setContentView(inflate);
-        window.setLayout(mWidth, mHeight);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialog.show();
     }
     private void showNoRoleDialog() {
@@ -711,10 +709,8 @@ public class ServiceFragment extends AppFragment {
             if (null != mDialogNoRole && mDialogNoRole.isShowing())
                 mDialogNoRole.dismiss();
         });
-        int mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
-        int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setContentView(inflate);
-        window.setLayout(mWidth, mHeight);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialogNoRole.show();
     }
     @Override
