@@ -21,6 +21,7 @@ import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.view.MyScrollView;
 import com.quabedex.servicepage.R;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class ShowRoomInfoActivity extends AppActivity {
         imageAdapter.setContext(getContext());
         banner_home.setAdapter(imageAdapter)
                 .setIndicator(new CircleIndicator(getContext()))
-                .setIndicatorGravity(1);
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER);
     }
 
     private void getData() {
