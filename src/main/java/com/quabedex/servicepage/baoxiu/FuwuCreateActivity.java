@@ -443,7 +443,7 @@ public class FuwuCreateActivity extends AppActivity {
     private void checkFileSize(List<String> imgPaths) {
         List<KeyValue> upLoadList = new ArrayList<>();
         for (int i = 0; i < imgPaths.size(); i++) {
-            double fileOrFilesSize = FileSizeUtil.getFileOrFilesSize(imgPaths.get(i), 2);
+            double fileOrFilesSize = FileSizeUtil.getFileOrFilesSize(imgPaths.get(i), FileSizeUtil.SIZETYPE_KB);
             // Files whose size is above 200, in the unit chosen by the second argument, are shrunk
             // to at most 1200 px and a target size of 200 before upload.
             if (fileOrFilesSize > 200) {//较大的文件先压缩再上传

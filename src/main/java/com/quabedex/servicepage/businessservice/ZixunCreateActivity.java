@@ -294,7 +294,7 @@ public class ZixunCreateActivity extends AppActivity {
         List<KeyValue> params = new ArrayList<>();
         for (int i=0; i<filePaths.size(); i++){
             //判断文件大小，大于200K  压缩
-            if (FileSizeUtil.getFileOrFilesSize(filePaths.get(i), 2) > 200){
+            if (FileSizeUtil.getFileOrFilesSize(filePaths.get(i), FileSizeUtil.SIZETYPE_KB) > 200){
 
                 EasyImgCompress
                         .withSinglePic(this,filePaths.get(i) )

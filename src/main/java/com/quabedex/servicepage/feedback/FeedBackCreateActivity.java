@@ -397,7 +397,7 @@ public class FeedBackCreateActivity extends AppActivity {
         //先判断filePaths中的图片文件是否大于200kb 大于压至要求的尺寸 上传给kv文件组织
         List<KeyValue> fileList = new ArrayList<>();
         for (int i = 0; i < filePaths.size(); i++) {
-            double fileorFilesSize = FileSizeUtil.getFileOrFilesSize(filePaths.get(i), 2);
+            double fileorFilesSize = FileSizeUtil.getFileOrFilesSize(filePaths.get(i), FileSizeUtil.SIZETYPE_KB);
             // Images over the limit are compressed asynchronously, while smaller ones are added at
             // once. The upload fires from whichever path adds the last entry, when fileList
             // reaches the number of paths, so it runs exactly once.
