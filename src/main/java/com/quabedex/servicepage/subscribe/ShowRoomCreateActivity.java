@@ -435,10 +435,10 @@ public class ShowRoomCreateActivity extends AppActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
 
-                    String success = jsonObject.optString("code");
+                    String code = jsonObject.optString("code");
                     // The activity closes only on code "200". The server's message is shown in
                     // both cases.
-                    if (success.equals("200")) {
+                    if (code.equals("200")) {
                         finish();
                     }
 

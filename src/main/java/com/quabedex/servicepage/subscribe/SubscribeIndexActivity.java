@@ -208,10 +208,10 @@ public class SubscribeIndexActivity extends AppActivity implements CalendarView.
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String count = jsonObject.optString("code");
+                    String code = jsonObject.optString("code");
                     // The code is compared as a string; any other value shows the server's msg and
                     // leaves the list unchanged.
-                    if (!count.equals("200")) {
+                    if (!code.equals("200")) {
                         refreshLayout.finishRefresh(false);
                         Toaster.show(jsonObject.optString("msg"));
                         return;

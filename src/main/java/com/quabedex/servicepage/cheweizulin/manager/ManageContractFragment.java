@@ -264,14 +264,14 @@ public class ManageContractFragment extends AppFragment {
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String message = jsonObject.optString("status");
-                    if (message.equals("200")) {
+                    String status = jsonObject.optString("status");
+                    if (status.equals("200")) {
                         Toaster.show("操作成功");
                         pageNum = 1;
                         getDataList(pageNum, false);
                         getApplyNum();
 
-                    } else if (message.equals("401")) {
+                    } else if (status.equals("401")) {
                         LoginUtil.jumpToLogin(requestParams.getUri());
 
                     } else {
@@ -324,8 +324,8 @@ public class ManageContractFragment extends AppFragment {
                     JSONObject jsonObject = new JSONObject(result);
                     // The status is compared as a string, so a numeric 200 in the JSON still
                     // matches. A 401 sends the user to login with this request's URI.
-                    String message = jsonObject.optString("status");
-                    if (message.equals("200")) {
+                    String status = jsonObject.optString("status");
+                    if (status.equals("200")) {
                         JSONObject dataJson = jsonObject.getJSONObject("data");
                         JSONArray jsonArray = dataJson.getJSONArray("list");
                         List<ZulinContractListBean> zulinContractListBeansNew = GsonUtil.toBeanList(jsonArray.toString(), new TypeToken<List<ZulinContractListBean>>() {
@@ -357,7 +357,7 @@ public class ManageContractFragment extends AppFragment {
                         cheweiContractManageListAdapter.setNewInstance(zulinContractListBeans);
                         cheweiContractManageListAdapter.notifyDataSetChanged();
 
-                    } else if (message.equals("401")) {
+                    } else if (status.equals("401")) {
 
                         finishLoading(pageNum, ifload);
                         LoginUtil.jumpToLogin(requestParams.getUri());
@@ -409,15 +409,15 @@ public class ManageContractFragment extends AppFragment {
             public void success(String result) {
                 try {
                     JSONObject jsonObject1 = new JSONObject(result);
-                    String message = jsonObject1.optString("status");
-                    if (message.equals("200")) {
+                    String status = jsonObject1.optString("status");
+                    if (status.equals("200")) {
                         Toaster.show("发送成功");
                         pageNum = 1;
                         // After a successful send the first page is reloaded so the list reflects
                         // the change.
                         getDataList(pageNum, false);
 
-                    } else if (message.equals("401")) {
+                    } else if (status.equals("401")) {
 
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     } else {
@@ -456,8 +456,8 @@ public class ManageContractFragment extends AppFragment {
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String msg = jsonObject.optString("status");
-                    if (msg.equals("200")) {
+                    String status = jsonObject.optString("status");
+                    if (status.equals("200")) {
                         JSONObject dataJson = jsonObject.getJSONObject("data");
                         String create = dataJson.optString("creat");
                         String waitSign = dataJson.optString("wait");
@@ -496,7 +496,7 @@ public class ManageContractFragment extends AppFragment {
 
                         }
 
-                    } else if (msg.equals("401")) {
+                    } else if (status.equals("401")) {
 
                         LoginUtil.jumpToLogin(requestParams.getUri());
                     }
