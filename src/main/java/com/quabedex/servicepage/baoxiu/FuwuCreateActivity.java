@@ -614,10 +614,10 @@ public class FuwuCreateActivity extends AppActivity {
         }
         Xutils.getInstance().post(requestParams, new Xutils.XCallBack() {
             @Override
-            public void success(String s1) {
+            public void success(String result) {
                 JSONObject jsonObject1 = null;
                 try {
-                    jsonObject1 = new JSONObject(s1);
+                    jsonObject1 = new JSONObject(result);
                     // optString gives "" for a missing code, so a reply without one takes the
                     // error branch and shows its "msg".
                     if (jsonObject1.optString("code").equals("200")) {
@@ -641,9 +641,9 @@ public class FuwuCreateActivity extends AppActivity {
     private void showChooseDialog() {
         AlertDialog.Builder listDialog = new AlertDialog.Builder(this);
         listDialog.setTitle("选择图片(需要您的本地文件或相机权限)");
-        String[] cp3 = {"从相册选择", "拍照"};
+        String[] items = {"从相册选择", "拍照"};
         // 图片来源选项列表
-        listDialog.setItems(cp3, new DialogInterface.OnClickListener() {
+        listDialog.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Item 0 is the gallery and needs storage read permission; item 1 is the camera

@@ -28,23 +28,23 @@ public class SubscribeCreateChooseTimeAdapter extends BaseQuickAdapter<Subscribe
         String time = itemBean.getTime();
         // time must be a whole-hour integer string, otherwise parseInt throws. "9" shows as
         // "09:00-10:00", and "23" gives "23:00-24:00".
-        Integer integer = Integer.parseInt(time) + 1;
+        Integer nextHour = Integer.parseInt(time) + 1;
         String from;
-        String str;
-        String next;
+        String to;
+        String range;
         // Hours below 10 get a leading zero so every label reads HH:00.
         if (Integer.parseInt(time) < 10) {
             from = "0" + time + ":00";
         } else {
             from = time + ":00";
         }
-        if (integer < 10) {
-            str = "0" + integer + ":00";
+        if (nextHour < 10) {
+            to = "0" + nextHour + ":00";
         } else {
-            str = integer + ":00";
+            to = nextHour + ":00";
         }
-        next = from + "-" + str;
-        stv_submit.setText(next);
+        range = from + "-" + to;
+        stv_submit.setText(range);
         // Slots that are no longer bookable get the grey style whatever their checked flag is.
         if (!itemBean.isHasOuted()) {
             if (itemBean.isChecked()) {

@@ -306,13 +306,13 @@ public class BaobeiUpdateActivity extends AppActivity {
         // Request 1008 is the time picker. Its result is "start@end", for example "S@E" gives
         // startDate "S" and endDate "E".
         if (resultCode == RESULT_OK && requestCode == 1008) {
-            String time1 = data.getStringExtra("dateString");
-            if (!TextUtils.isEmpty(time1)) {
-                String[] split = time1.split("@");
+            String dateString = data.getStringExtra("dateString");
+            if (!TextUtils.isEmpty(dateString)) {
+                String[] split = dateString.split("@");
                 startDate = split[0];
                 endDate = split[1];
                 tv_park_times.setText(startDate + "至" + endDate);
-                Log.e("返回的时间：", time1);
+                Log.e("返回的时间：", dateString);
             } else {
                 // An empty result clears both dates, so submitting is blocked until a period is
                 // picked again.

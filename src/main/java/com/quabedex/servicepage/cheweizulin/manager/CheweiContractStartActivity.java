@@ -144,10 +144,10 @@ public class CheweiContractStartActivity extends AppActivity {
         }
         // thisDate must have the form yyyy-MM-dd, giving three parts: year, month and day. A value
         // with fewer than two dashes makes the index read throw.
-        String[] ss = thisDate.split("-");
-        tv_year.setText(ss[0]);
-        tv_month.setText(ss[1]);
-        tv_day.setText(ss[2]);
+        String[] dateParts = thisDate.split("-");
+        tv_year.setText(dateParts[0]);
+        tv_month.setText(dateParts[1]);
+        tv_day.setText(dateParts[2]);
 
         /**
          * 去看看

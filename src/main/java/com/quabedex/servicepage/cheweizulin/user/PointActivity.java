@@ -39,9 +39,9 @@ public class PointActivity  extends AppActivity implements DateTimeSubUtil.DateT
 
         dateTimeUtil.start(interval);
 
-        String s = getContext().getString(R.string.yonghuxuzhi);
-        String ss = s.replace("\n", "<br>");
-        webView.loadData(ss, "text/html; charset=UTF-8", null);
+        String notice = getContext().getString(R.string.yonghuxuzhi);
+        String noticeHtml = notice.replace("\n", "<br>");
+        webView.loadData(noticeHtml, "text/html; charset=UTF-8", null);
 
 
         tv_cancle.setOnClickListener(new View.OnClickListener() {

@@ -129,8 +129,8 @@ public class MeetingRoomAdapter extends BaseQuickAdapter<MeetingRoomBean,BaseVie
             String selectT = selectTime + " " + time;
             // A failed compare only prints the stack trace and leaves the slot's flag unchanged.
             try {
-                int i1 = DateUtils.dateCompare(date, selectT, "yyyy-MM-dd HH");
-                if (i1 == 1 ) {
+                int compareResult = DateUtils.dateCompare(date, selectT, "yyyy-MM-dd HH");
+                if (compareResult == 1 ) {
                     hourBean.setHasOuted(true);
                     hourBeans.set(i,hourBean);
                 }

@@ -43,8 +43,8 @@ public class ReleaseMeetingTimesAdapter extends BaseQuickAdapter<SubscribeCreate
         // The cell label runs from the hour to the next hour, each padded to two digits. For
         // example, "9" shows "09:00-10:00" and "23" shows "23:00-24:00". The time must be an
         // integer string, or parsing throws.
-        Integer time = Integer.parseInt(timeStr) + 1;
-        stv_times.setText((Integer.parseInt(timeStr) < 10 ? "0" + timeStr + ":00" : timeStr + ":00") + "-" + (time < 10 ? "0" + time + ":00" : time + ":00"));
+        Integer nextHour = Integer.parseInt(timeStr) + 1;
+        stv_times.setText((Integer.parseInt(timeStr) < 10 ? "0" + timeStr + ":00" : timeStr + ":00") + "-" + (nextHour < 10 ? "0" + nextHour + ":00" : nextHour + ":00"));
         // The past state is checked first and overrides both selection and release status.
         if (hasOuted == true) {
             //时间已过状态
