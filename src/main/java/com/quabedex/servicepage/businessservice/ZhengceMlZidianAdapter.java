@@ -21,10 +21,10 @@ public class ZhengceMlZidianAdapter extends BaseQuickAdapter<MuluZidianBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MuluZidianBean i) {
-       boolean ischecked=i.isChecked();
+    protected void convert(BaseViewHolder holder, MuluZidianBean item) {
+       boolean ischecked=item.isChecked();
         TextView tv_name = holder.getView(R.id.tv_name);
-        tv_name.setText(i.getName());
+        tv_name.setText(item.getName());
         // Text colour and background are set in both branches, so a recycled row never keeps the
         // previous selection look.
         if(ischecked){

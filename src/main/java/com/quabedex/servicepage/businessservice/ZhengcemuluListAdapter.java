@@ -22,9 +22,9 @@ public class ZhengcemuluListAdapter extends BaseQuickAdapter<ZhengceMuluListBean
         this.context=context;
     }
     @Override
-    protected void convert(BaseViewHolder holder, ZhengceMuluListBean i) {
+    protected void convert(BaseViewHolder holder, ZhengceMuluListBean item) {
 
         TextView tv_name = holder.getView(R.id.tv_name);
-        tv_name.setText(StringUtils.isEmptyReplace(i.getName()));
+        tv_name.setText(StringUtils.isEmptyReplace(item.getName()));
     }
 }
