@@ -262,8 +262,8 @@ public class ShowRoomNeedShenpiListActivity extends AppActivity {
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.optString("code").equals("200")) {
                         JSONObject object = jsonObject.getJSONObject("data");
-                        MyShowRoomListBean myShowRoomListBeans = GsonUtil.toBean(object.toString(), MyShowRoomListBean.class);
-                        String bean = GsonUtils.toJson(myShowRoomListBeans);
+                        MyShowRoomListBean myShowRoomListBean = GsonUtil.toBean(object.toString(), MyShowRoomListBean.class);
+                        String bean = GsonUtils.toJson(myShowRoomListBean);
                         Intent intent = new Intent();
                         intent.setClass(ShowRoomNeedShenpiListActivity.this, ShowRoomExamAfterShenpiActivity.class);
                         intent.putExtra("bean", bean);
