@@ -156,8 +156,7 @@ public class SubscribeYuyueListActivity extends AppActivity {
                 // position indexes subscribeListBeansShow because that same list instance is
                 // handed to the adapter in getData.
                 SubscribeListBean subscribeListBean = subscribeListBeansShow.get(position);
-                String s = GsonUtils.toJson(subscribeListBean);
-                ARouter.getInstance().build("/Service/HiyishiStatus").withString("beanJson",s).navigation();
+                ARouter.getInstance().build("/Service/HiyishiStatus").withString("beanJson",GsonUtils.toJson(subscribeListBean)).navigation();
             }
         });
 

@@ -84,8 +84,7 @@ public class MeetingUserHuizhidanListActivity extends AppActivity {
         meetingRoomHasSubAdapter.setOnCustomClickClickListener(new MeetingRoomHasSubAdapter.onCustomClickListener() {
             @Override
             public void onCustomClick(SubscribeListBean item) {
-                String s = GsonUtil.toJson(item);
-                ARouter.getInstance().build("/Service/MeetingReceiptDetail").withString("beanJson",s).navigation();
+                ARouter.getInstance().build("/Service/MeetingReceiptDetail").withString("beanJson",GsonUtil.toJson(item)).navigation();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -108,8 +107,7 @@ public class MeetingUserHuizhidanListActivity extends AppActivity {
         meetingRoomHasSubAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                String s = GsonUtils.toJson(subscribeListBeansShow.get(position));
-                ARouter.getInstance().build("/Service/HiyishiStatus").withString("beanJson",s).navigation();
+                ARouter.getInstance().build("/Service/HiyishiStatus").withString("beanJson",GsonUtils.toJson(subscribeListBeansShow.get(position))).navigation();
             }
         });
 

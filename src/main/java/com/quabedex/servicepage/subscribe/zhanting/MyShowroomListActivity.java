@@ -217,26 +217,22 @@ public class MyShowroomListActivity extends AppActivity {
                                 ChooseTitleBean titleBean = chooseTitleBeans.get(0);
                                 // The title is rebuilt from the fixed label each time, so repeated
                                 // resumes don't stack counts. A value of 5 gives "待审核(5)".
-                                String s = "待审核"+"(" + valueStatusBeans.get(i).getValue() + ")";
-                                titleBean.setTitleName(s);
+                                titleBean.setTitleName("待审核"+"(" + valueStatusBeans.get(i).getValue() + ")");
                                 chooseTitleBeans.set(0,titleBean);
                             }else if (status==1){
                                 //预约成功
                                 ChooseTitleBean titleBean = chooseTitleBeans.get(1);
-                                String s = "预约成功"+"(" + valueStatusBeans.get(i).getValue() + ")";
-                                titleBean.setTitleName(s);
+                                titleBean.setTitleName("预约成功"+"(" + valueStatusBeans.get(i).getValue() + ")");
                                 chooseTitleBeans.set(1,titleBean);
                             }else if (status==2){
                                 //预约失败
                                 ChooseTitleBean titleBean = chooseTitleBeans.get(2);
-                                String s = "预约失败"+"(" + valueStatusBeans.get(i).getValue() + ")";
-                                titleBean.setTitleName(s);
+                                titleBean.setTitleName("预约失败"+"(" + valueStatusBeans.get(i).getValue() + ")");
                                 chooseTitleBeans.set(2,titleBean);
                             }else if (status==3){
                                 //已失效
                                 ChooseTitleBean titleBean = chooseTitleBeans.get(3);
-                                String s = "已失效"+"(" + valueStatusBeans.get(i).getValue() + ")";
-                                titleBean.setTitleName(s);
+                                titleBean.setTitleName("已失效"+"(" + valueStatusBeans.get(i).getValue() + ")");
                                 chooseTitleBeans.set(3,titleBean);
                             }
                         }
