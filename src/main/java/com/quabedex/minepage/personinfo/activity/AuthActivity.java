@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -142,9 +143,9 @@ public class AuthActivity extends AppActivity {
         });
 
         window.setContentView(view);
-        // -1, -1 is MATCH_PARENT in both directions. The root therefore covers the whole screen,
+        // MATCH_PARENT in both directions. The root therefore covers the whole screen,
         // so a tap outside the prompt lands on it and only dismisses the prompt.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         passReasonDialog.show();
     }
 
@@ -222,7 +223,7 @@ public class AuthActivity extends AppActivity {
 
         window.setContentView(view_);
         // Full width, height wraps content.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialog.show();
     }
 

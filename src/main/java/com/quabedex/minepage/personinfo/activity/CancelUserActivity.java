@@ -3,6 +3,7 @@ package com.quabedex.minepage.personinfo.activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public class CancelUserActivity extends AppActivity {
 
         window.setContentView(view_);
         // Full width, height wraps content.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialog.show();
     }
 
