@@ -86,7 +86,7 @@ public class AuthActivity extends AppActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On return with request code 1025, capture starts only if CAMERA is granted.
+        // On return with XXPermissions.REQUEST_CODE, capture starts only if CAMERA is granted.
         // Otherwise it only toasts.
         if(requestCode==XXPermissions.REQUEST_CODE){
             if(XXPermissions.isGranted(this,Permission.CAMERA)){

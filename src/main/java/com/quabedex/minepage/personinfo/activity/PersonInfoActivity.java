@@ -503,8 +503,8 @@ public class PersonInfoActivity extends AppActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 188 is the gallery, 909 is the camera, and 1025 is the return from the system
-        // permission settings page. The 1025 branch is taken only when resultCode is not
+        // CHOOSE_REQUEST is the gallery, REQUEST_CAMERA is the camera, and XXPermissions.REQUEST_CODE is the return from
+        // the system permission settings page. The REQUEST_CODE branch is taken only when resultCode is not
         // RESULT_OK. Only the first picked item is uploaded.
         if (resultCode == RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST) { // 结果回调
