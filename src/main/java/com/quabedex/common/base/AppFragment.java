@@ -23,7 +23,7 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
      * one returns false.
      */
     public boolean isShowDialog(){
-        AppActivity activity = (AppActivity) getAttachActivity();
+        AppActivity activity = getAttachActivity();
         if (null != activity){
             return activity.isShowDialog();
         }
@@ -31,14 +31,14 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
     }
 
     public void showDialog() {
-        AppActivity activity = (AppActivity) getAttachActivity();
+        AppActivity activity = getAttachActivity();
         if (null != activity){
             activity.showDialog();
         }
     }
 
     public void hideDialog() {
-        AppActivity activity =  (AppActivity)getAttachActivity();
+        AppActivity activity = getAttachActivity();
         if (null != activity){
             activity.hideDialog();
         }
