@@ -67,7 +67,7 @@ public class OrderChoosePayTypeActivity extends AppActivity {
                     intent.setClass(OrderChoosePayTypeActivity.this, cls);
                     intent.putExtra("payType", payType);
                     //设置结果，并进行传送
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();

@@ -178,7 +178,7 @@ public class ScanActivity extends AppActivity implements OnScannerCompletionList
             cls = Class.forName(className);
             intent.setClass(ScanActivity.this, cls);
             intent.putExtra("qrcode", rawResult.getText());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -343,9 +343,8 @@ public class DateStartEndDialogActivity extends Activity implements PickerLayout
                 // dialog stays open.
                 intent.setClass(DateStartEndDialogActivity.this, Class.forName(className));
                 intent.putExtra("dateString", str);
-                // -1 is Activity.RESULT_OK. The caller reads the range from the "dateString"
-                // extra.
-                DateStartEndDialogActivity.this.setResult(-1, intent);
+                // The caller reads the range from the "dateString" extra.
+                DateStartEndDialogActivity.this.setResult(RESULT_OK, intent);
                 DateStartEndDialogActivity.this.finish();
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();

@@ -568,8 +568,7 @@ public class DateStartEndWithHMSActivity extends Activity implements PickerLayou
                 Intent intent = new Intent();
                 intent.setClass(this, Class.forName(className));
                 intent.putExtra("dateString", dateString);
-                // -1 is Activity.RESULT_OK.
-                this.setResult(-1, intent);
+                this.setResult(RESULT_OK, intent);
                 this.finish();
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -584,7 +583,7 @@ public class DateStartEndWithHMSActivity extends Activity implements PickerLayou
                 // Clearing still returns RESULT_OK, with an empty dateString, so callers must
                 // treat an empty string as "no range".
                 intent.putExtra("dateString", "");
-                this.setResult(-1, intent);
+                this.setResult(RESULT_OK, intent);
                 this.finish();
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
