@@ -143,7 +143,7 @@ public class ScanActivity extends AppActivity implements OnScannerCompletionList
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //从权限设置页返回
-        if (requestCode == 1025){
+        if (requestCode == XXPermissions.REQUEST_CODE){
             // 在用户处理完权限请求后，判断权限
             if (XXPermissions.isGranted(ScanActivity.this, Permission.CAMERA)) {
                 LogUtil.e("用户已经在权限设置页授予了权限");
