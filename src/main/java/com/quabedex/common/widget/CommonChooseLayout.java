@@ -195,7 +195,7 @@ public class CommonChooseLayout implements LifecycleObserver {
         // name; choosing 0 leaves none marked.
         commonFilterPopupView.setChooseFilterCallBack(entity -> {
             CommonFilterChooseEntity chooseEntity = commonChooseAdapter.getItem(currentPosition);
-            if(entity.getFilterItemId() == 0){
+            if(entity.getFilterItemId() == CommonFilterPopupEntity.FILTER_ITEM_ID_ALL){
                 chooseEntity.setPressed(false);
                 chooseEntity.setSelected(false);
                 chooseEntity.setFilterItemName(chooseEntity.getFilterName());
@@ -210,7 +210,7 @@ public class CommonChooseLayout implements LifecycleObserver {
             List<CommonFilterPopupEntity> commonFilterPopupEntityList = chooseEntity.getCommonFilterPopupEntityList();
             for (CommonFilterPopupEntity popupEntity : commonFilterPopupEntityList){
                 if(popupEntity.getFilterItemId() == entity.getFilterItemId()){
-                    if(entity.getFilterItemId() == 0){
+                    if(entity.getFilterItemId() == CommonFilterPopupEntity.FILTER_ITEM_ID_ALL){
                         popupEntity.setSelected(false);
                     }else{
                         popupEntity.setSelected(true);
