@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -470,9 +471,9 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
                 Logs.i("MainActivity", "onAuthenticationError errMsgId = [" + errMsgId + "], errString = [" + errString + "]");
-                if (errMsgId == 7) {
+                if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
                     Toast.makeText(LoginActivity.this, "指纹验证失败次数过多，请稍后重试", Toast.LENGTH_SHORT).show();
-                } else if (errMsgId != 5) {
+                } else if (errMsgId != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
                     Toast.makeText(LoginActivity.this, "提示: " + errString, Toast.LENGTH_SHORT).show();
                 }
             }
