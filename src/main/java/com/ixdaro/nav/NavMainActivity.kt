@@ -489,7 +489,7 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
         settings.allowContentAccess = true
         settings.useWideViewPort = true
         settings.setSupportMultipleWindows(false)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = settings.mixedContentMode
         }
         settings.setAppCacheEnabled(true)
