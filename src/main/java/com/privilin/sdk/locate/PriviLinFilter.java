@@ -6,6 +6,7 @@ import com.privilin.sdk.analysis.UwbBeaconBroadcastAnalysis;
 import com.privilin.sdk.entity.SkyUwbBeacon;
 import com.privilin.sdk.entity.UwbBeaconBroadcastDTO;
 import com.privilin.sdk.utils.DataConvertUtils;
+import com.privilin.sdk.utils.DefaultStaticValues;
 import com.privilin.sdk.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -517,43 +518,43 @@ public class PriviLinFilter {
                     if (!beaconSoftware.getDeviceName().equals("Unknown"))
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setDeviceName(beaconSoftware.getDeviceName());
 
-                    if (beaconSoftware.getHardwareVersion() != -1)
+                    if (beaconSoftware.getHardwareVersion() != DefaultStaticValues.DEFAULT_SKY_BEACON_HARDWARE_VERSION)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setHardwareVersion(beaconSoftware.getHardwareVersion());
 
-                    if (beaconSoftware.getFirmwareVersionMajor() != -1)
+                    if (beaconSoftware.getFirmwareVersionMajor() != DefaultStaticValues.DEFAULT_SKY_BEACON_FIRMWARE_VERSION_MAJOR)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setFirmwareVersionMajor(beaconSoftware.getFirmwareVersionMajor());
 
-                    if (beaconSoftware.getFirmwareVersionMinor() != -1)
+                    if (beaconSoftware.getFirmwareVersionMinor() != DefaultStaticValues.DEFAULT_SKY_BEACON_FIRMWARE_VERSION_MINOR)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setFirmwareVersionMinor(beaconSoftware.getFirmwareVersionMinor());
 
-                    if (beaconSoftware.getIntervalMillisecond() != -1)
+                    if (beaconSoftware.getIntervalMillisecond() != DefaultStaticValues.DEFAULT_SKY_BEACON_INTERVAL_MILLISECOND_FALSE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setIntervalMillisecond(beaconSoftware.getIntervalMillisecond());
 
-                    if (beaconSoftware.getBattery() != -1)
+                    if (beaconSoftware.getBattery() != DefaultStaticValues.DEFAULT_SKY_BEACON_BATTERY_FALSE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setBattery(beaconSoftware.getBattery());
 
-                    if (beaconSoftware.getTemperature() != 100)
+                    if (beaconSoftware.getTemperature() != DefaultStaticValues.DEFAULT_SKY_BEACON_TEMPERATURE_FALSE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setTemperature(beaconSoftware.getTemperature());
 
-                    if (beaconSoftware.getTemperatureUpdateSecond() != -1)
+                    if (beaconSoftware.getTemperatureUpdateSecond() != DefaultStaticValues.DEFAULT_SKY_BEACON_TEMPERATURE_UPDATE_FALSE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setTemperatureUpdateSecond(beaconSoftware.getTemperatureUpdateSecond());
 
-                    if (beaconSoftware.isLocked() != -1)
+                    if (beaconSoftware.isLocked() != DefaultStaticValues.DEFAULT_SKY_BEACON_IS_LOCKED_FALSE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setLocked(beaconSoftware.isLocked());
 
-                    if (beaconSoftware.isEncrypted() != -1)
+                    if (beaconSoftware.isEncrypted() != DefaultStaticValues.DEFAULT_SKY_BEACON_IS_ENCRYPTED_FALSE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setEncrypted(beaconSoftware.isEncrypted());
 
-                    if (beaconSoftware.isSeekcyBeacon() != -1)
+                    if (beaconSoftware.isSeekcyBeacon() != DefaultStaticValues.DEFAULT_SKY_BEACON_IS_SEEKCY_IBEACON)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setSeekcyBeacon(beaconSoftware.isSeekcyBeacon());
 
-                    if (beaconSoftware.getLedState() != -1)
+                    if (beaconSoftware.getLedState() != DefaultStaticValues.DEFAULT_SKY_BEACON_LED_STATE)
                         ibeaconMultiIDsMap.get(beaconSoftware.getDeviceAddress()).setLedState(beaconSoftware.getLedState());
 
                 } else { // 在源地址中没有新地址，直接插入
                     // A new multi-ID device is stored only once a broadcast carries its hardware
                     // version. Until then its broadcasts are dropped here.
-                    if (beaconSoftware.getHardwareVersion() != -1) {  //多设备过滤（只显示定位设备）,给添加设备
+                    if (beaconSoftware.getHardwareVersion() != DefaultStaticValues.DEFAULT_SKY_BEACON_HARDWARE_VERSION) {  //多设备过滤（只显示定位设备）,给添加设备
                         beaconSoftware.addBeaconList(itemHardware);
                         ibeaconMultiIDsMap.put(beaconSoftware.getDeviceAddress(), beaconSoftware);
                     }
@@ -618,11 +619,11 @@ public class PriviLinFilter {
                 return true;
             }
             //major 不同
-            if (region.getMajor() != -1 && region.getMajor() != itemSoftware.getMajor()) {
+            if (region.getMajor() != DefaultStaticValues.DEFAULT_SKY_BEACON_MAJOR_FALSE && region.getMajor() != itemSoftware.getMajor()) {
                 return true;
             }
             //minor 不同
-            if (region.getMinor() != -1 && region.getMinor() != itemSoftware.getMinor()) {
+            if (region.getMinor() != DefaultStaticValues.DEFAULT_SKY_BEACON_MINOR_FALSE && region.getMinor() != itemSoftware.getMinor()) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package com.privilin.sdk.locate;
 
 import com.privilin.sdk.RangingBeaconsListener;
 import com.privilin.sdk.entity.UwbBeaconBroadcastDTO;
+import com.privilin.sdk.utils.DefaultStaticValues;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -189,8 +190,8 @@ public class TimerTaskRanging extends TimerTask {
                 this.scanBeaconRegion.getIdentifier().equals("com.privilin.sdk.monitor")
                         && this.scanBeaconRegion.getDeviceAddress().equals("FALSE_DEVICE_ADDRESS")
                         && this.scanBeaconRegion.getProximityUUID().equals("FALSE_PROXIMITY_UUID")
-                        && this.scanBeaconRegion.getMajor() == -1
-                        && this.scanBeaconRegion.getMinor() == -1
+                        && this.scanBeaconRegion.getMajor() == DefaultStaticValues.DEFAULT_SKY_BEACON_MAJOR_FALSE
+                        && this.scanBeaconRegion.getMinor() == DefaultStaticValues.DEFAULT_SKY_BEACON_MINOR_FALSE
         ) {
             result = 2;
         } else if (this.scanBeaconRegion.getIdentifier().equals("com.privilin.bluetooth.broadcast")) {
