@@ -176,9 +176,7 @@ public class DateUtils {
         ca.add(Calendar.DATE, -day);
         Date d1 = ca.getTime();
        sdf = new SimpleDateFormat("MM-dd");
-        String ddd = sdf.format(d1);
-
-        return ddd;
+        return sdf.format(d1);
     }
 
     //获取底部时间，往前加
@@ -192,9 +190,7 @@ public class DateUtils {
         ca.add(Calendar.DATE, day);
         Date d1 = ca.getTime();
         sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String ddd = sdf.format(d1);
-
-        return ddd;
+        return sdf.format(d1);
     }
 
     //获取底部时间，往前加
@@ -208,9 +204,7 @@ public class DateUtils {
         ca.add(Calendar.DATE, day);
         Date d1 = ca.getTime();
         sdf = new SimpleDateFormat("MM月dd日");
-        String ddd = sdf.format(d1);
-
-        return ddd;
+        return sdf.format(d1);
     }
 
 
@@ -223,14 +217,12 @@ public class DateUtils {
      */
     public static String getDate() {
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-        String date = sDateFormat.format(new java.util.Date());
-        return date;
+        return sDateFormat.format(new java.util.Date());
     }
 
     public static  String getDate(String types){
         SimpleDateFormat sDateFormat = new SimpleDateFormat(types);
-        String date = sDateFormat.format(new java.util.Date());
-        return date;
+        return sDateFormat.format(new java.util.Date());
     }
 
     /**
@@ -243,9 +235,7 @@ public class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, -30);
         Date date = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat(types);
-        String lastDate = dateFormat.format(date);
-
-        return lastDate;
+        return dateFormat.format(date);
     }
 
     /**
@@ -257,9 +247,7 @@ public class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, -day);
         Date date = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat(types);
-        String lastDate = dateFormat.format(date);
-
-        return lastDate;
+        return dateFormat.format(date);
     }
 
     /**
@@ -294,8 +282,7 @@ public class DateUtils {
 
         Date d1 = new Date(time);
 
-        String time2 = format.format(d1);
-        return time2;
+        return format.format(d1);
     }
 
     /**
@@ -312,9 +299,7 @@ public class DateUtils {
 
         Date d1 = new Date(time);
 
-        String time2 = format.format(d1);
-
-        return time2;
+        return format.format(d1);
     }
 
     /**
@@ -517,8 +502,7 @@ public class DateUtils {
         cal.set(Calendar.DAY_OF_MONTH, firstDay);
         //格式化日期
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        String firstDayOfMonth = sdf1.format(cal.getTime());
-        return firstDayOfMonth;
+        return sdf1.format(cal.getTime());
     }
 
     /**
@@ -546,8 +530,7 @@ public class DateUtils {
         cal.set(Calendar.DAY_OF_MONTH, lastDay);
         //格式化日期
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        String lastDayOfMonth = sdf1.format(cal.getTime());
-        return lastDayOfMonth;
+        return sdf1.format(cal.getTime());
     }
 
 
@@ -571,8 +554,7 @@ public class DateUtils {
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
         //格式化日期
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        String lastDayOfMonth = sdf1.format(cal.getTime());
-        return lastDayOfMonth;
+        return sdf1.format(cal.getTime());
     }
 
     /***
@@ -593,8 +575,7 @@ public class DateUtils {
      */
     public static String dateToStamp(String dateStr,String dateType) throws ParseException {
         SimpleDateFormat dateFormat = new SimpleDateFormat(dateType);
-        String longStr = String.valueOf(dateFormat.parse(dateStr).getTime());
-        return longStr;
+        return String.valueOf(dateFormat.parse(dateStr).getTime());
     }
 
     public static Long dateToStamp(String dateStr) throws ParseException{
@@ -607,8 +588,7 @@ public class DateUtils {
             dateStr = dateStr.replace("-", ":");
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
-        Long result = dateFormat.parse(dateStr).getTime();
-        return result;
+        return dateFormat.parse(dateStr).getTime();
     }
 
 
@@ -634,8 +614,7 @@ public class DateUtils {
         calendar.setTime(new Date());
         // Subtracting a month clamps the day, so 31 March gives the last day of February.
         calendar.add(Calendar.MONTH, -1);
-        String lastMonthDay  = sdf.format(calendar.getTime());
-        return lastMonthDay;
+        return sdf.format(calendar.getTime());
     }
 
     /**
@@ -656,8 +635,7 @@ public class DateUtils {
         // "2024-01-15" with 12 gives "2025-01-14", and "2024-01-31" with 1 gives "2024-02-28".
         calendar.add(Calendar.MONTH, timeTerm);
         calendar.add(Calendar.DATE, -1);
-        String contractEndDate  = sdf.format(calendar.getTime());
-        return contractEndDate;
+        return sdf.format(calendar.getTime());
     }
 
     public static String getLastMonthDay(String styleStr){
@@ -665,8 +643,7 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.MONTH, -1);
-        String lastMonthDay  = sdf.format(calendar.getTime());
-        return lastMonthDay;
+        return sdf.format(calendar.getTime());
     }
 
     /**
@@ -721,8 +698,7 @@ public class DateUtils {
     public static String getFormatYearMonth(String oldDate){
         // Expects at least one '-'. Input without it fails when indexing strArr[1].
         String[] strArr = oldDate.split("-");
-        String newStr = strArr[0] + "年" + strArr[1] + "月"; // 2024年04月
-        return newStr;
+        return strArr[0] + "年" + strArr[1] + "月"; // 2024年04月
     }
 
     /**
