@@ -151,8 +151,7 @@ public class ShowRoomShenpiActivity extends AppActivity {
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             //执行需要权限的代码
-                            Intent intentAge = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                            startActivity(intentAge);
+                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
                         } else {
                             Toaster.show("权限未正常授予");
                         }
@@ -264,13 +263,11 @@ public class ShowRoomShenpiActivity extends AppActivity {
         tv_meeting_zhuti.setText(subscribeListBean.getTitle());
         tv_meeting_date.setText(subscribeListBean.getDate());
 
-        String timeArray = subscribeListBean.getTimeArray();
-        tv_meeting_time.setText(StringUtils.getChooseTimes(timeArray));
+        tv_meeting_time.setText(StringUtils.getChooseTimes(subscribeListBean.getTimeArray()));
         tv_meeting_remark.setText(subscribeListBean.getRemark());
         tv_room_number.setText(subscribeListBean.getNumber() + "");
         tv_visitors.setText(subscribeListBean.getVisitors());
 
-        String assetType = subscribeListBean.getAssetType();
-        tv_company_type.setText(assetType);
+        tv_company_type.setText(subscribeListBean.getAssetType());
     }
 }

@@ -41,8 +41,7 @@ public class DialogChooseDate {
                          // Milliseconds stay from the current time but are not in the format, so
                          // the text shows whole seconds only.
                          SimpleDateFormat ymdHmsf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                         String fuNewDate =  ymdHmsf.format(calendar.getTime());
-                         textView.setText(fuNewDate);
+                         textView.setText(ymdHmsf.format(calendar.getTime()));
                      }
 
                      @Override

@@ -253,8 +253,7 @@ public class StringUtils {
 
         try {
             Date parsedDate = inputFormat.parse(changeTime);
-            String formattedDate = outputFormat.format(parsedDate);
-            return formattedDate;
+            return outputFormat.format(parsedDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";

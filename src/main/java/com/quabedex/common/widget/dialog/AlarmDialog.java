@@ -149,8 +149,7 @@ public final class AlarmDialog {
                         // The body must be JSON with a boolean "result". A non-JSON body or a
                         // missing key throws here, and the dialog stays open with a toast.
                         JSONObject jsonObject = new JSONObject(result);
-                        boolean resjson = jsonObject.getBoolean("result");
-                        if (resjson){
+                        if (jsonObject.getBoolean("result")){
                             // getString throws if attachment_id is absent. In that case nothing is
                             // started and the dialog stays open.
                             String attachment_id = jsonObject.getString("attachment_id");

@@ -110,19 +110,13 @@ public class DateStartEndDialogActivity extends Activity implements PickerLayout
         mMonthAdapter_end.setData(monthMeta);
         mDayAdapter_end.setData(dayMeta);
 
-        PickerLayoutManager.Builder hourBuilder = new PickerLayoutManager.Builder(context);
-        mYearManager = hourBuilder.build();
-        PickerLayoutManager.Builder minuteBuilder = new PickerLayoutManager.Builder(context);
-        mMonthManager = minuteBuilder.build();
-        PickerLayoutManager.Builder secondBuilder = new PickerLayoutManager.Builder(context);
-        mDayManager = secondBuilder.build();
+        mYearManager = new PickerLayoutManager.Builder(context).build();
+        mMonthManager = new PickerLayoutManager.Builder(context).build();
+        mDayManager = new PickerLayoutManager.Builder(context).build();
 
-        PickerLayoutManager.Builder hourBuilder_end = new PickerLayoutManager.Builder(context);
-        mYearManager_end = hourBuilder_end.build();
-        PickerLayoutManager.Builder minuteBuilder_end = new PickerLayoutManager.Builder(context);
-        mMonthManager_end = minuteBuilder_end.build();
-        PickerLayoutManager.Builder secondBuilder_end = new PickerLayoutManager.Builder(context);
-        mDayManager_end = secondBuilder_end.build();
+        mYearManager_end = new PickerLayoutManager.Builder(context).build();
+        mMonthManager_end = new PickerLayoutManager.Builder(context).build();
+        mDayManager_end = new PickerLayoutManager.Builder(context).build();
 
 
         mYearView.setLayoutManager(mYearManager);
