@@ -211,8 +211,7 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
         et_login_password.setOnEditorActionListener(this);
         et_login_code.setOnEditorActionListener(this);
 
-        SpannableString clickableSpan = getClickableSpan();
-        agreement_tv.setText(clickableSpan);
+        agreement_tv.setText(getClickableSpan());
         agreement_tv.setMovementMethod(LinkMovementMethod.getInstance());
         String current_login_account = (String) SPUtils.get(getApplication(), "current_login_account", "");
         et_login_phone.setText(current_login_account);

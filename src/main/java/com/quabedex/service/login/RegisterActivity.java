@@ -62,8 +62,7 @@ public class RegisterActivity extends AppActivity {
         tv_prompt = findViewById(R.id.tv_prompt);
         checkbox = findViewById(R.id.checkbox);
         agreement_tv = findViewById(R.id.agreement_tv);
-        SpannableString spannableString = getClickableSpan();
-        agreement_tv.setText(spannableString);
+        agreement_tv.setText(getClickableSpan());
         agreement_tv.setMovementMethod(LinkMovementMethod.getInstance());
         listener();
         //默认未勾选
