@@ -583,8 +583,7 @@ class NavMainActivity : AppCompatActivity(), INaviInfoCallback {
                     val newList = mutableListOf<PriviLin>()
                     if (beacons.isNotEmpty()) {
                         for (item in beacons) {
-                            val temp = item.beaconList
-                            newList.addAll(temp)
+                            newList.addAll(item.beaconList)
                         }
                     }
                     getAndUpdateIbeaconData(newList, uuidMapList, sensorInfo)
