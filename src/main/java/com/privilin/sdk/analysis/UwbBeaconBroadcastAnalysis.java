@@ -32,8 +32,7 @@ public class UwbBeaconBroadcastAnalysis {
                         skyUwbBeacon.setBroadcastType(ProtocolUtil.byteToHexStr(scanRecord[1]));
                         break;
                     case 2:
-                        Integer temp = ProtocolUtil.getIntByByte(scanRecord[2], 2, 6);
-                        skyUwbBeacon.setDeviceType(DeviceTypeEnum.getTypeByCode(temp));
+                        skyUwbBeacon.setDeviceType(DeviceTypeEnum.getTypeByCode(ProtocolUtil.getIntByByte(scanRecord[2], 2, 6)));
                         break;
                     case 3:
                         skyUwbBeacon.setBroadcastVersion(ProtocolUtil.getIntByByte(scanRecord[3], 0, 4));
