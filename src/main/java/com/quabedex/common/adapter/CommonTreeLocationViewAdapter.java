@@ -22,11 +22,11 @@ public class CommonTreeLocationViewAdapter  extends TreeRecyclerAdapter {
 
     private onItemCustomListener mOnItemCustomListener;
     private boolean flag_selected_mul;// 能否选中多个
-    private Context mcontent;
+    private Context mContext;
 
-    public CommonTreeLocationViewAdapter(Context mcontent) {
+    public CommonTreeLocationViewAdapter(Context context) {
         flag_selected_mul = false;
-        this.mcontent = mcontent;
+        this.mContext = context;
     }
 
     /**
@@ -79,11 +79,11 @@ public class CommonTreeLocationViewAdapter  extends TreeRecyclerAdapter {
         // The tag is set in both branches because the click handlers cast it to Boolean.
         if (node.isChecked()) {
             viewHolder.ctv_select.setText("xa_tick_f");
-            viewHolder.ctv_select.setTextColor(mcontent.getColor(R.color.color_0AAE87));
+            viewHolder.ctv_select.setTextColor(mContext.getColor(R.color.color_0AAE87));
             viewHolder.ctv_select.setTag(true);
         } else {
             viewHolder.ctv_select.setText("xa_ellipse");
-            viewHolder.ctv_select.setTextColor(mcontent.getColor(R.color.color_a7a7a7));
+            viewHolder.ctv_select.setTextColor(mContext.getColor(R.color.color_a7a7a7));
             viewHolder.ctv_select.setTag(false);
         }
         // A null or empty icon hides both the arrow and the divider line.

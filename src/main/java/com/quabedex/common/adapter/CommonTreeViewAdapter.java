@@ -19,14 +19,14 @@ import com.quabedex.common.widget.CustomTextView;
  */
 public class CommonTreeViewAdapter extends TreeRecyclerAdapter {
 
-    private Context mcontent;
+    private Context mContext;
     private boolean flag_selected_mul = false;
 
     private onItemCustomListener mOnItemCustomListener;
 
     public CommonTreeViewAdapter(Context context) {
         super();
-        mcontent = context;
+        mContext = context;
     }
 
     public void setOnItemCustomClickListener(onItemCustomListener listener) {
@@ -62,11 +62,11 @@ public class CommonTreeViewAdapter extends TreeRecyclerAdapter {
             // Checked rows are shown in green with tag true. Unchecked rows are shown in grey with
             // tag false.
             viewHolder.ctv_select.setText("xa_tick_f");
-            viewHolder.ctv_select.setTextColor(mcontent.getColor(R.color.color_0AAE87));
+            viewHolder.ctv_select.setTextColor(mContext.getColor(R.color.color_0AAE87));
             viewHolder.ctv_select.setTag(true);
         } else {
             viewHolder.ctv_select.setText("xa_ellipse");
-            viewHolder.ctv_select.setTextColor(mcontent.getColor(R.color.color_a7a7a7));
+            viewHolder.ctv_select.setTextColor(mContext.getColor(R.color.color_a7a7a7));
             viewHolder.ctv_select.setTag(false);
         }
         // group arrows down
