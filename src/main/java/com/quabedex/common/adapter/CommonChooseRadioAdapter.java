@@ -24,7 +24,7 @@ public class CommonChooseRadioAdapter extends BaseQuickAdapter<CommonChooseRadio
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CommonChooseRadioBean item) {
         ShapeTextView tv_num = (ShapeTextView) baseViewHolder.getView(R.id.stv_content);
-        boolean isSelectClose = item.isChecked();
+        boolean isChecked = item.isChecked();
         tv_num.setText(item.getValue());
         // Enabled is set in both branches, so a recycled view never keeps the previous item's
         // state.
@@ -35,7 +35,7 @@ public class CommonChooseRadioAdapter extends BaseQuickAdapter<CommonChooseRadio
         }
         // Both fill and text colour are rewritten on every bind for the same reason. Each builder
         // chain ends in its into call, which applies the value.
-        if (isSelectClose) {
+        if (isChecked) {
             tv_num.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_E2EEFE)).intoBackground();
             tv_num.getTextColorBuilder().setTextColor(context.getResources().getColor(R.color.color_1273F7)).intoTextColor();
         } else {

@@ -23,7 +23,7 @@ public class CommonChooseRadioMatchAdapter2 extends BaseQuickAdapter<CommonChoos
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CommonChooseRadioBean item) {
         ShapeTextView tv_num = (ShapeTextView) baseViewHolder.getView(R.id.stv_content);
-        boolean isSelectClose = item.isChecked();
+        boolean isChecked = item.isChecked();
         tv_num.setText(item.getValue());
         // Enabled is set in both branches, so a recycled view never keeps the previous item's
         // state.
@@ -34,7 +34,7 @@ public class CommonChooseRadioMatchAdapter2 extends BaseQuickAdapter<CommonChoos
         }
         // Checked items use an E2EEFE fill with 1273F7 text, and others use F5F5F5 with 212121.
         // Both are rewritten on every bind.
-        if (isSelectClose) {
+        if (isChecked) {
             tv_num.getShapeDrawableBuilder().setSolidColor(context.getResources().getColor(R.color.color_E2EEFE)).intoBackground();
             tv_num.getTextColorBuilder().setTextColor(context.getResources().getColor(R.color.color_1273F7)).intoTextColor();
         } else {
