@@ -25,15 +25,15 @@ public class ChooseTitleAdapter extends BaseQuickAdapter<ChooseTitleBean, BaseVi
 
     @SuppressLint("ResourceAsColor")
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ChooseTitleBean visitorMineBean) {
+    protected void convert(BaseViewHolder baseViewHolder, ChooseTitleBean titleBean) {
 
         TextView tvTitleName = (TextView) baseViewHolder.getView(R.id.tv_title_name);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.img_recharge);
 
-        tvTitleName.setText(visitorMineBean.getTitleName());
+        tvTitleName.setText(titleBean.getTitleName());
         // INVISIBLE rather than GONE keeps the image's space, so the row does not change size when
         // the selection moves.
-        if (visitorMineBean.isChecked()) {
+        if (titleBean.isChecked()) {
             tvTitleName.setTextColor(mContext.getResources().getColor(R.color.color_3E5BFD));
             imageView.setVisibility(View.VISIBLE);
         } else {
