@@ -16,8 +16,8 @@ public class CommonSearchHistoryAdapter extends BaseQuickAdapter<String, BaseVie
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String filterChooseEntity) {
+    protected void convert(BaseViewHolder baseViewHolder, String history) {
         ShapeTextView tvChoose = (ShapeTextView) baseViewHolder.getView(R.id.tv_title);
-        tvChoose.setText(filterChooseEntity);
+        tvChoose.setText(history);
     }
 }
