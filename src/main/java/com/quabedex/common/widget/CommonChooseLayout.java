@@ -241,9 +241,9 @@ public class CommonChooseLayout implements LifecycleObserver {
      * Full width, wrapped height. A non-null background lets setOutsideTouchable dismiss the
      * window on outside touches on older platform versions.
      */
-    private void initPopWindow(View largePicturePopView){
+    private void initPopWindow(View filterPopupView){
         // 第一个参数是View对象，后边两个参数分别是宽、高
-        popupWindow = new BasePopupWindow(largePicturePopView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT) {
+        popupWindow = new BasePopupWindow(filterPopupView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT) {
             @Override
             public boolean isAttachedInDecor() {
                 return super.isAttachedInDecor();
