@@ -153,7 +153,7 @@ public final class UpdateDialog {
             String id = "";
             // 创建通知对象
             NotificationManager manager = getSystemService(NotificationManager.class);
-            final int payId = getContext().getApplicationInfo().uid;
+            final int notificationId = getContext().getApplicationInfo().uid;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(getString(R.string.update_notification_channel_id), getString(R.string.update_notification_channel_name), NotificationManager.IMPORTANCE_LOW);
@@ -199,7 +199,7 @@ public final class UpdateDialog {
                     mApkFile = response;
                     if (!isFileMd5Matched(response)) {
                         response.delete();
-                        manager.cancel(payId);
+                        manager.cancel(notificationId);
                         if (waitDialog.isShowing()) {
                             waitDialog.dismiss();
                         }
@@ -208,7 +208,7 @@ public final class UpdateDialog {
                         return;
                     }
                     // 设置完成简介和进度
-                    manager.notify(payId, notifyBuilder.setContentText(String.format(getString(R.string.update_status_successful), 100)).setProgress(100, 100, false).setContentIntent(PendingIntent.getActivity(getContext(), 1, getInstallIntent(), 1)).setAutoCancel(true).setOngoing(false).build());
+                    manager.notify(notificationId, notifyBuilder.setContentText(String.format(getString(R.string.update_status_successful), 100)).setProgress(100, 100, false).setContentIntent(PendingIntent.getActivity(getContext(), 1, getInstallIntent(), 1)).setAutoCancel(true).setOngoing(false).build());
 
                     // 标记下载完成
                     mDownloadComplete = true;
@@ -221,7 +221,7 @@ public final class UpdateDialog {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-                    manager.cancel(payId);
+                    manager.cancel(notificationId);
                     if (waitDialog.isShowing()) {
                         waitDialog.dismiss();
                     }
@@ -239,7 +239,7 @@ public final class UpdateDialog {
                     mProgressView.setProgress(progress);
 
                     // 更新通知进度
-                    manager.notify(payId, notifyBuilder.setContentText(String.format(getString(R.string.update_status_running), progress)).setProgress(100, progress, false).setAutoCancel(false).setOngoing(true).build());
+                    manager.notify(notificationId, notifyBuilder.setContentText(String.format(getString(R.string.update_status_running), progress)).setProgress(100, progress, false).setAutoCancel(false).setOngoing(true).build());
 
                 }
 
