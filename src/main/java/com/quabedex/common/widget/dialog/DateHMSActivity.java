@@ -335,8 +335,8 @@ public class DateHMSActivity extends Activity  implements  PickerLayoutManager.O
     @Override
     @SingleClick
     public void onClick(View view) {
-        int i = view.getId();
-        if(i == R.id.tv_ui_confirm){
+        int viewId = view.getId();
+        if(viewId == R.id.tv_ui_confirm){
             String monthStr = "", dayStr = "", hourStr = "", minuteStr = "", secondStr = "";
             // Positions are turned back into values and zero-padded to two digits. Example: year
             // position 54, month 1, day 8, hour 9, minute 5, second 0 give "2024-02-09T09:05:00".
@@ -372,10 +372,10 @@ public class DateHMSActivity extends Activity  implements  PickerLayoutManager.O
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-        }else if(i == R.id.tv_ui_cancel){
+        }else if(viewId == R.id.tv_ui_cancel){
             // Finishing without setResult leaves the caller with RESULT_CANCELED.
             finish();
-        }else if(i  == R.id.tv_clear){
+        }else if(viewId == R.id.tv_clear){
             try {
                 Intent intent = new Intent();
                 intent.setClass(this, Class.forName(className));

@@ -245,8 +245,8 @@ public class DateStartDialogActivity extends Activity  implements  PickerLayoutM
     @Override
     @SingleClick
     public void onClick(View view) {
-        int i = view.getId();
-        if(i == R.id.tv_ui_confirm){
+        int viewId = view.getId();
+        if(viewId == R.id.tv_ui_confirm){
             String monthStr = "", dayStr = "";
             // Example: year position 54, month position 1 and day position 8 give "2024-02-09".
             int m = mMonthManager.getPickedPosition() + 1;
@@ -277,7 +277,7 @@ public class DateStartDialogActivity extends Activity  implements  PickerLayoutM
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-        }else if(i == R.id.tv_ui_cancel){
+        }else if(viewId == R.id.tv_ui_cancel){
             // Finishing without setResult leaves the caller with RESULT_CANCELED.
             finish();
         }
