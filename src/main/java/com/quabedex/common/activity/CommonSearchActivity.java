@@ -117,9 +117,9 @@ public class CommonSearchActivity extends AppActivity {
         // ["a","b","a"] becomes ["a","b"]. al must not be null; searchAdapter checks this before
         // calling.
         List<String> list = new ArrayList<>();
-        LinkedHashSet<String> h = new LinkedHashSet<>(al);
-        for (String aH : h) {
-            list.add(aH);
+        LinkedHashSet<String> unique = new LinkedHashSet<>(al);
+        for (String item : unique) {
+            list.add(item);
         }
         return list;
     }
