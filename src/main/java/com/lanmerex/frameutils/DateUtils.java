@@ -88,8 +88,8 @@ public class DateUtils {
      */
     public static long getTime(String start, String end) throws ParseException {
         SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date star = ft.parse(end);
-        Date endt = ft.parse(start);
-        return (star.getTime() - endt.getTime()) / 1000 / 60;
+        Date endDate = ft.parse(end);
+        Date startDate = ft.parse(start);
+        return (endDate.getTime() - startDate.getTime()) / 1000 / 60;
     }
 }
