@@ -26,11 +26,11 @@ public class FileUtil {
      * are joined with no separator: "a\nb" becomes "ab". Any read error returns "", the same as an
      * empty file.
      */
-    public static String getFileString(File fileName) {
+    public static String getFileString(File file) {
         FileReader reader = null;
         BufferedReader br = null;
         try {
-            reader = new FileReader(fileName);
+            reader = new FileReader(file);
             br = new BufferedReader(reader);
             String line;
             StringBuilder builder = new StringBuilder();
