@@ -24,10 +24,10 @@ public class NavIntentManger {
         this.listener=listener;
     }
 
-    public void doIntent(String loopId){
+    public void doIntent(String params){
         // With no listener set, the request is dropped silently.
         if (listener!=null)
-        listener.doIntent(loopId);
+        listener.doIntent(params);
     }
 
     /**
