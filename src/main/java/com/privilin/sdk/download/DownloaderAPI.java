@@ -21,7 +21,7 @@ public class DownloaderAPI {
 	/** debug tag */
 	private static final String TAG = "DownloadAPI";
 	/** 更新时间间隔 milli-second*/
-	private static final long UPDATE_TIME_THRESHOLD_SECOND = 100000;
+	private static final long UPDATE_TIME_THRESHOLD_MILLISECOND = 100000;
 	/** 建筑物判断文件更新 */
 	public static final String BUILD_JUDGE = "BuildJudge";
 	/** 室内定位文件更新 */
@@ -176,7 +176,7 @@ public class DownloaderAPI {
 		// 超过指定间隔，则进行更新请求
 		long lastupdatetime = peferences.getLong("UpdateTimeMillisecond", 0);
 		long curtime = DataConvertUtils.getCurrentTimestampMillisecond();
-		if (curtime - lastupdatetime > UPDATE_TIME_THRESHOLD_SECOND) {
+		if (curtime - lastupdatetime > UPDATE_TIME_THRESHOLD_MILLISECOND) {
 			// 记录更新时间
 			SharedPreferences.Editor editor = peferences.edit();
 			editor.putLong("UpdateTimeMillisecond", curtime);
