@@ -97,8 +97,8 @@ public class BleScanService extends Service
                 // is exactly "all".
                 if ("all".equals (PriviLinManager.getInstance ().getIdentifier ()))
                 {
-                    int b = PriviLinFilter.getInstance().filterBeacons ();
-                    if (b == 0)
+                    int beaconCount = PriviLinFilter.getInstance().filterBeacons ();
+                    if (beaconCount == 0)
                     {
                         numIsZero++;
                     }
@@ -110,7 +110,7 @@ public class BleScanService extends Service
                         PriviLinScanUnit.getInstance().stop ();
                         System.out.println("连续两次未扫描到");
                     }
-                    if (b != 0)
+                    if (beaconCount != 0)
                     {
                         numIsZero = 0;
                     }
