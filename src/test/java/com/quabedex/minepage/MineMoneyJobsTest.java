@@ -210,6 +210,7 @@ public class MineMoneyJobsTest extends AppTestBase {
         item(records.findViewById(R.id.visitor_recyclerview_title), 1).performClick(); // 充值
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         waitFor(() -> text(records, R.id.total_pay_in_money_tv).equals("充值¥ 4015.00"));
+        waitFor(() -> text(item(list, 0), R.id.item_consume_record_money).startsWith("4015")); // not the last tab's row
         MyConsumeRecordDetailActivity detail = open(item(list, 0));
         assertEquals("4015.00", text(detail, R.id.consume_detail_top_pay_money_tv));
         assertEquals("交易成功", text(detail, R.id.consume_detail_pay_status_tv));
