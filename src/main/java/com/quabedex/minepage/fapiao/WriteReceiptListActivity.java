@@ -27,6 +27,7 @@ import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.CustomTextView;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.minepage.R;
 import com.quabedex.minepage.fapiao.adapter.FapiaoOrderListOutAdapter;
 import com.quabedex.minepage.fapiao.adapter.FapiaoYikaiOrderListOutAdapter;
@@ -516,12 +517,7 @@ public class WriteReceiptListActivity extends AppActivity {
 
             @Override
             public void failed(String... errorMsg) {
-                if (isUp) {
-                    pageNumRight = pageNumRight - 1;
-                    refreshLayout_right.finishLoadMore(false);
-                } else {
-                    refreshLayout_right.finishRefresh(false);
-                }
+                pageNumRight = PagedLoads.finishFailed(refreshLayout_right, isUp, pageNumRight);
             }
         });
     }
@@ -654,12 +650,7 @@ public class WriteReceiptListActivity extends AppActivity {
 
             @Override
             public void failed(String... errorMsg) {
-                if (isUp) {
-                    pageNumLeft = pageNumLeft - 1;
-                    refreshLayout_left.finishLoadMore(false);
-                } else {
-                    refreshLayout_left.finishRefresh(false);
-                }
+                pageNumLeft = PagedLoads.finishFailed(refreshLayout_left, isUp, pageNumLeft);
             }
         });
     }

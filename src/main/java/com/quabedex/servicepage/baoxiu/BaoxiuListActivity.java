@@ -27,6 +27,7 @@ import com.quabedex.common.bean.ChooseTitleBean;
 import com.quabedex.common.listener.OnUnDoubleClickListener;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.servicepage.R;
 
 import java.util.ArrayList;
@@ -278,12 +279,7 @@ public class BaoxiuListActivity extends AppActivity {
     }
 
     private void finishFailedRequest(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum = pageNum - 1;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 
 }

@@ -18,6 +18,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.hotb.HotApproveDetailAdapter;
 import com.quabedex.homepage.bean.HotOperationBean;
@@ -265,12 +266,7 @@ public class HotApproveDetailActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        if (jiazai) {
-                            HotApproveDetailActivity.this.pagenum--;
-                            refreshLayout.finishLoadMore(false);
-                        } else {
-                            refreshLayout.finishRefresh(false);
-                        }
+                        HotApproveDetailActivity.this.pagenum = PagedLoads.finishFailed(refreshLayout, jiazai, HotApproveDetailActivity.this.pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -20,6 +20,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.HotApproveListAdapter;
 import com.quabedex.homepage.bean.HotOperationBean;
@@ -185,12 +186,7 @@ public class HotApproveListActivity extends AppActivity {
                         hotApproveListAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        if (jiazai) {
-                            HotApproveListActivity.this.pagenum--;
-                            refreshLayout.finishLoadMore(false);
-                        } else {
-                            refreshLayout.finishRefresh(false);
-                        }
+                        HotApproveListActivity.this.pagenum = PagedLoads.finishFailed(refreshLayout, jiazai, HotApproveListActivity.this.pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -199,12 +195,7 @@ public class HotApproveListActivity extends AppActivity {
 
             @Override
             public void failed(String... errMsg) {
-                if (jiazai) {
-                    HotApproveListActivity.this.pagenum--;
-                    refreshLayout.finishLoadMore(false);
-                } else {
-                    refreshLayout.finishRefresh(false);
-                }
+                HotApproveListActivity.this.pagenum = PagedLoads.finishFailed(refreshLayout, jiazai, HotApproveListActivity.this.pagenum);
             }
         });
     }

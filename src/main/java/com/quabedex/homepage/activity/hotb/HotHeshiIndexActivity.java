@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.hotb.HotHeshiIndexAdapter;
 import com.quabedex.homepage.bean.HotOperationBean;
@@ -176,12 +177,7 @@ public class HotHeshiIndexActivity extends AppActivity {
                         hotApproveListAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        if (!isLoadmore) {
-                            refreshLayout.finishRefresh(false);
-                        } else {
-                            pagenum = pagenum - 1;
-                            refreshLayout.finishLoadMore(false);
-                        }
+                        pagenum = PagedLoads.finishFailed(refreshLayout, isLoadmore, pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -190,12 +186,7 @@ public class HotHeshiIndexActivity extends AppActivity {
 
             @Override
             public void failed(String... ss) {
-                if (!isLoadmore) {
-                    refreshLayout.finishRefresh(false);
-                } else {
-                    pagenum = pagenum - 1;
-                    refreshLayout.finishLoadMore(false);
-                }
+                pagenum = PagedLoads.finishFailed(refreshLayout, isLoadmore, pagenum);
                 Toaster.show("加载失败");
             }
         });

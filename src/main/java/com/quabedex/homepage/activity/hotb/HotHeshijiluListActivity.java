@@ -20,6 +20,7 @@ import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.CustomTextView;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.hotb.HotHeshiListAdapter;
 import com.quabedex.homepage.bean.HotOperationBean;
@@ -212,12 +213,7 @@ public class HotHeshijiluListActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        if (!isadd) {
-                            refreshLayout.finishRefresh(false);
-                        } else {
-                            pagenum--;
-                            refreshLayout.finishLoadMore(false);
-                        }
+                        pagenum = PagedLoads.finishFailed(refreshLayout, isadd, pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -226,12 +222,7 @@ public class HotHeshijiluListActivity extends AppActivity {
 
             @Override
             public void failed(String... msg) {
-                if (!isadd) {
-                    refreshLayout.finishRefresh(false);
-                } else {
-                    pagenum--;
-                    refreshLayout.finishLoadMore(false);
-                }
+                pagenum = PagedLoads.finishFailed(refreshLayout, isadd, pagenum);
                 Toaster.show("加载失败");
             }
         });

@@ -29,6 +29,7 @@ import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.HotOperationAdapter;
 import com.quabedex.homepage.bean.HotOperationBean;
@@ -408,11 +409,6 @@ public class HotOperationListActivity extends AppActivity {
     }
 
     private void finishWithError(boolean loadMore) {
-        if (loadMore) {
-            pagenum = pagenum - 1;
-            refreshLayout.finishLoadMore(false);
-        } else {
-            refreshLayout.finishRefresh(false);
-        }
+        pagenum = PagedLoads.finishFailed(refreshLayout, loadMore, pagenum);
     }
 }

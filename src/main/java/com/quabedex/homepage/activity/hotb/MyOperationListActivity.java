@@ -24,6 +24,7 @@ import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.hotb.HotMyOperListAdapter;
 import com.quabedex.homepage.bean.hotb.HotAppDetailListBean;
@@ -257,12 +258,7 @@ public class MyOperationListActivity extends AppActivity {
                         hotOperationAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        if (fromRefres) {
-                            pagenum--;
-                            refreshLayout.finishLoadMore(false);
-                        } else {
-                            refreshLayout.finishRefresh(false);
-                        }
+                        pagenum = PagedLoads.finishFailed(refreshLayout, fromRefres, pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -271,12 +267,7 @@ public class MyOperationListActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-                if (fromRefres) {
-                    pagenum--;
-                    refreshLayout.finishLoadMore(false);
-                } else {
-                    refreshLayout.finishRefresh(false);
-                }
+                pagenum = PagedLoads.finishFailed(refreshLayout, fromRefres, pagenum);
             }
         });
     }

@@ -16,6 +16,7 @@ import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.minepage.R;
 import com.quabedex.minepage.setting.question.Question2Adapter;
 import com.quabedex.minepage.setting.question.bean.QuesitonBean;
@@ -229,12 +230,7 @@ public class OpinionQuestionFragment extends AppFragment {
     }
 
     private void finishFailedLoad(boolean isLoadMore) {
-        if(isLoadMore){
-            refreshLayout.finishLoadMore(false);
-            pageNum--;
-        }else{
-            refreshLayout.finishRefresh(false);
-        }
+        pageNum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pageNum);
     }
 
     @Override
