@@ -19,6 +19,7 @@ import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.messagepage.adapter.NewMessageListAdapter;
 import com.quabedex.messagepage.javabean.NewMessageListBean;
 
@@ -142,12 +143,7 @@ public class MessageFragment extends AppFragment {
 
             @Override
             public void failed(String... args) {
-                if (isLoadMore) {
-                    pageNum--;
-                    refreshLayout.finishLoadMore();
-                } else {
-                    refreshLayout.finishRefresh();
-                }
+                pageNum = PagedLoads.finishEnded(refreshLayout, isLoadMore, pageNum);
             }
         });
     }

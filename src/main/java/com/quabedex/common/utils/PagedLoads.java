@@ -3,8 +3,9 @@ package com.quabedex.common.utils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * A paged list's failed refresh or load-more: the indicator ends as failed, and after a load-more
- * the page number steps back, so the next load-more asks for that page again.
+ * A paged list's failed refresh or load-more: the indicator ends (as failed, or for some lists
+ * plainly), and after a load-more the page number steps back, so the next load-more asks for that
+ * page again.
  */
 public class PagedLoads {
 
@@ -24,5 +25,24 @@ public class PagedLoads {
     /** Returns the page number to keep: one back after a failed load-more. */
     public static int finishFailed(RefreshLayout layout, boolean isLoadMore, int pageNum) {
         return finishFailed(layout, isLoadMore, pageNum, pageNum);
+    }
+
+    /** As finishFailed, for the lists whose indicator ends without the failed flag. */
+    public static int finishEnded(RefreshLayout layout, boolean isLoadMore, int pageNum) {
+        if (!isLoadMore) {
+            layout.finishRefresh();
+            return pageNum;
+        }
+        layout.finishLoadMore();
+        return pageNum - 1;
+    }
+
+    /**
+     * As finishEnded, but the page number steps back only while it is still the page that was asked
+     * for, and never below page 1.
+     */
+    public static int finishEnded(RefreshLayout layout, boolean isLoadMore, int pageNum, int requestedPage) {
+        int kept = finishEnded(layout, isLoadMore, pageNum);
+        return pageNum == requestedPage && pageNum > 1 ? kept : pageNum;
     }
 }

@@ -21,6 +21,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.HomeZixunAdapter;
 import com.quabedex.homepage.bean.HomeZixunBean;
@@ -186,12 +187,7 @@ public class ArticleListActivity extends AppActivity {
             public void failed(String... error) {
                 // Failure stops the matching indicator and steps a load-more pageNum back. dataList
                 // is left as it is.
-                if (isLoadMore) {
-                    ArticleListActivity.this.pageNum--;
-                    refreshLayout.finishLoadMore();
-                } else {
-                    refreshLayout.finishRefresh();
-                }
+                ArticleListActivity.this.pageNum = PagedLoads.finishEnded(refreshLayout, isLoadMore, ArticleListActivity.this.pageNum);
             }
         });
     }

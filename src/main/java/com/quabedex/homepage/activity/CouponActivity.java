@@ -24,6 +24,7 @@ import com.quabedex.common.ui.dialog.WaitDialog;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.CouponIndexAdapter;
 import com.quabedex.homepage.bean.CouponIndexBean;
@@ -240,12 +241,7 @@ public class CouponActivity extends AppActivity {
 
             @Override
             public void failed(String... strings) {
-                if (isloadmore) {
-                    refreshLayout.finishLoadMore();
-                    pageNum--;
-                } else {
-                    refreshLayout.finishRefresh();
-                }
+                pageNum = PagedLoads.finishEnded(refreshLayout, isloadmore, pageNum);
             }
         });
     }

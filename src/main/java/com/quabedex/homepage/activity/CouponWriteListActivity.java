@@ -30,6 +30,7 @@ import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.CommonChooseLayout;
 import com.quabedex.common.widget.CustomTextView;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.CouponWriteListAdapter;
 import com.quabedex.homepage.bean.CouponIndexBean;
@@ -366,12 +367,7 @@ public class CouponWriteListActivity extends AppActivity {
         });
     }
     private void finishFailedLoad(boolean isloadmore){
-        if (isloadmore){
-            refreshLayout.finishLoadMore();
-            pageNum--;
-        }else{
-            refreshLayout.finishRefresh();
-        }
+        pageNum = PagedLoads.finishEnded(refreshLayout, isloadmore, pageNum);
     }
     @Override
     protected void initData() {

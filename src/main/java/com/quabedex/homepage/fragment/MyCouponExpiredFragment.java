@@ -19,6 +19,7 @@ import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.activity.CouponDescriptionActivity;
 import com.quabedex.homepage.adapter.CouponExpiredAdapter;
@@ -175,14 +176,7 @@ public class MyCouponExpiredFragment extends AppFragment {
 
 
     private void finishLoading(int pagenum, boolean isloadmore) {
-        if (isloadmore) {
-            refreshLayout.finishLoadMore();
-            if (pageNum == pagenum && pageNum > 1) {
-                pageNum--;
-            }
-        } else {
-            refreshLayout.finishRefresh();
-        }
+        pageNum = PagedLoads.finishEnded(refreshLayout, isloadmore, pageNum, pagenum);
     }
 
     private void listener() {

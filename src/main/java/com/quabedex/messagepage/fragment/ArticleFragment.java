@@ -15,6 +15,7 @@ import com.quabedex.common.base.CommonListFragment;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.adapter.HomeZixunAdapter;
 import com.quabedex.homepage.bean.HomeZixunBean;
 
@@ -186,12 +187,7 @@ public class ArticleFragment extends CommonListFragment {
             public void failed(String... msg) {
                 // Stops whichever indicator this request started and steps a load-more pageNum
                 // back. dataList is left unchanged.
-                if (isLoadMore){
-                    ArticleFragment.this.pageNum--;
-                    refreshLayout.finishLoadMore();
-                }else {
-                    refreshLayout.finishRefresh();
-                }
+                ArticleFragment.this.pageNum = PagedLoads.finishEnded(refreshLayout, isLoadMore, ArticleFragment.this.pageNum);
 
             }
         });

@@ -15,6 +15,7 @@ import com.quabedex.common.base.CommonListFragment;
 import com.quabedex.common.router.CommonRouterPath;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.messagepage.adapter.NotificationListAdapter;
 import com.quabedex.messagepage.javabean.NotificationEntity;
 
@@ -147,12 +148,7 @@ public class NoticeFragment extends CommonListFragment {
 
             @Override
             public void failed(String... msg) {
-                if (isLoadMore) {
-                    pageNum--;
-                    refreshLayout.finishLoadMore();
-                } else {
-                    refreshLayout.finishRefresh();
-                }
+                pageNum = PagedLoads.finishEnded(refreshLayout, isLoadMore, pageNum);
             }
         });
     }

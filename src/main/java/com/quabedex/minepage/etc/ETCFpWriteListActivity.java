@@ -29,6 +29,7 @@ import com.quabedex.common.utils.LoginUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.CustomTextView;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.minepage.R;
 import com.quabedex.minepage.mylike.activity.MyOrderFilterActivity;
 
@@ -386,12 +387,7 @@ public class ETCFpWriteListActivity extends AppActivity {
     }
 
     private void finishLoading(boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout_left.finishLoadMore();
-            pageNumLeft--;
-        } else {
-            refreshLayout_left.finishRefresh();
-        }
+        pageNumLeft = PagedLoads.finishEnded(refreshLayout_left, isLoadMore, pageNumLeft);
     }
 
 }

@@ -22,6 +22,7 @@ import com.quabedex.common.bean.CommonChooseRadioBean;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.adapter.hotb.HotApproveDetailAdapter;
 import com.quabedex.homepage.bean.HotOperationBean;
@@ -281,12 +282,7 @@ public class HotShenpRecordiListActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        if (!fromRefres) {
-                            refreshLayout.finishRefresh();
-                        } else {
-                            HotShenpRecordiListActivity.this.pagenum--;
-                            refreshLayout.finishLoadMore();
-                        }
+                        HotShenpRecordiListActivity.this.pagenum = PagedLoads.finishEnded(refreshLayout, fromRefres, HotShenpRecordiListActivity.this.pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -295,12 +291,7 @@ public class HotShenpRecordiListActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-                if (!fromRefres) {
-                    refreshLayout.finishRefresh();
-                } else {
-                    HotShenpRecordiListActivity.this.pagenum--;
-                    refreshLayout.finishLoadMore();
-                }
+                HotShenpRecordiListActivity.this.pagenum = PagedLoads.finishEnded(refreshLayout, fromRefres, HotShenpRecordiListActivity.this.pagenum);
             }
         });
     }

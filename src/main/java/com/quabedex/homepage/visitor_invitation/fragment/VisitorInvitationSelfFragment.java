@@ -37,6 +37,7 @@ import com.quabedex.common.utils.StringUtils;
 import com.quabedex.common.utils.Toasts;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.ZxingUtils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.homepage.R;
 import com.quabedex.homepage.visitor_invitation.adapter.VisitorInvitationSelfAdapter;
 import com.quabedex.homepage.visitor_invitation.adapter.VistiorTitleMineAdapter;
@@ -211,12 +212,7 @@ public class VisitorInvitationSelfFragment extends AppFragment {
     }
 
     private void stopLoading(boolean isLoadMore) {
-        if (isLoadMore) {
-            refreshLayout.finishLoadMore();
-            pageNum--;
-        } else {
-            refreshLayout.finishRefresh();
-        }
+        pageNum = PagedLoads.finishEnded(refreshLayout, isLoadMore, pageNum);
     }
 
     private void listener() {

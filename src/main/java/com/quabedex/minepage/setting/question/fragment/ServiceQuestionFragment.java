@@ -15,6 +15,7 @@ import com.quabedex.common.base.AppFragment;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.minepage.R;
 import com.quabedex.minepage.setting.question.QuestionAdapter;
 import com.quabedex.minepage.setting.question.bean.QuesitonBean;
@@ -220,12 +221,7 @@ public class ServiceQuestionFragment extends AppFragment {
     }
 
     private void finishLoading(boolean isLoadMore) {
-        if (isLoadMore) {
-            pageNum--;
-            refreshLayout.finishLoadMore();
-        } else {
-            refreshLayout.finishRefresh();
-        }
+        pageNum = PagedLoads.finishEnded(refreshLayout, isLoadMore, pageNum);
     }
 
     @Override
