@@ -32,7 +32,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.quabedex.common.activity.BigImageActivity;
 import com.quabedex.common.activity.CommonSearchActivity;
@@ -288,17 +287,6 @@ public class CommonScreensTest extends AppTestBase {
             shadowOf(host).receiveResult(toCamera, shadowOf(shoot).getResultCode(), shadowOf(shoot).getResultIntent());
         }
         assertEquals(Arrays.asList(a, "没有得到拍摄的图片"), shots);
-    }
-
-    private static List<LocalMedia> media(File... files) {
-        List<LocalMedia> list = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setRealPath(f.getPath());
-            list.add(m);
-        }
-        return list;
     }
 
     @Test

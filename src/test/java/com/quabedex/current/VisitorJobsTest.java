@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quabedex.common.adapter.ImageUploadAdapter;
 import com.quabedex.common.bean.ImageUploadBean;
 import com.quabedex.homepage.visitor_invitation.activity.InvitationCreateActivity;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
@@ -70,15 +68,8 @@ public class VisitorJobsTest extends JobSteps {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 从相册选择
         Intent selectIntent = next();
         Activity select = open(selectIntent);
-        List<LocalMedia> media = new ArrayList<>();
-        for (File f : pictures) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setRealPath(f.getPath());
-            media.add(m);
-        }
         Intent album = shadowOf(select).getNextStartedActivityForResult().intent;
-        shadowOf(select).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        shadowOf(select).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(media(pictures)));
         shadowOf(form).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         ImageUploadAdapter images = (ImageUploadAdapter) ((RecyclerView) form.findViewById(listId)).getAdapter();
         waitFor(() -> images.getData().stream().allMatch(b -> b.getImgUrl().startsWith("http")));

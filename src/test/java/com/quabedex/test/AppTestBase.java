@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quabedex.service.R;
 import com.quabedex.service.login.LoginActivity;
 
@@ -27,8 +28,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
@@ -118,6 +122,18 @@ public abstract class AppTestBase {
                     || RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0) != null)
                     && super.bindService(intent, connection, flags);
         }
+    }
+
+    /** The album's or camera's result for these picture files, as the picture selector hands it back. */
+    public static List<LocalMedia> media(File... files) {
+        List<LocalMedia> list = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            list.add(m);
+        }
+        return list;
     }
 
     private static void setStatic(String className, String field, Object value) throws Exception {
