@@ -222,10 +222,10 @@ public class HotShenpRecordiListActivity extends AppActivity {
     }
 
     /**
-     * fromRefres is false for a first page (the list is replaced) and true for load-more (rows are
+     * isLoadMore is false for a first page (the list is replaced) and true for load-more (rows are
      * appended).
      */
-    private void getdata(Integer pagenum, boolean fromRefres) {
+    private void getdata(Integer pagenum, boolean isLoadMore) {
         RequestParams requestParams = new RequestParams("https://api.example/sfapi/dk/fk/registration/search/approval");
         JSONObject jsonObject = new JSONObject();
         try {
@@ -250,7 +250,7 @@ public class HotShenpRecordiListActivity extends AppActivity {
                         // A null or empty page means no more rows. On a first page this shows the
                         // empty view; during load-more the rows already loaded stay visible.
                         if (null == itemDatas || itemDatas.size() == 0) {
-                            if (!fromRefres) {
+                            if (!isLoadMore) {
                                 empty_rl.setVisibility(View.VISIBLE);
                                 recyclerview_data.setVisibility(View.GONE);
                                 refreshLayout.finishRefresh();
@@ -267,7 +267,7 @@ public class HotShenpRecordiListActivity extends AppActivity {
                             // A first page clears the old rows before adding the new ones, because
                             // a refresh or filter change must not keep rows from the earlier
                             // result.
-                            if (!fromRefres) {
+                            if (!isLoadMore) {
                                 hotAppDetailListBeans.clear();
                                 hotAppDetailListBeans.addAll(itemDatas);
                                 refreshLayout.finishRefresh();
@@ -282,7 +282,7 @@ public class HotShenpRecordiListActivity extends AppActivity {
                         hotApproveDetailAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        HotShenpRecordiListActivity.this.pagenum = PagedLoads.finishEnded(refreshLayout, fromRefres, HotShenpRecordiListActivity.this.pagenum);
+                        HotShenpRecordiListActivity.this.pagenum = PagedLoads.finishEnded(refreshLayout, isLoadMore, HotShenpRecordiListActivity.this.pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -291,7 +291,7 @@ public class HotShenpRecordiListActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-                HotShenpRecordiListActivity.this.pagenum = PagedLoads.finishEnded(refreshLayout, fromRefres, HotShenpRecordiListActivity.this.pagenum);
+                HotShenpRecordiListActivity.this.pagenum = PagedLoads.finishEnded(refreshLayout, isLoadMore, HotShenpRecordiListActivity.this.pagenum);
             }
         });
     }

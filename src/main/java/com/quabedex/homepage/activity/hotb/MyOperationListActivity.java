@@ -201,9 +201,9 @@ public class MyOperationListActivity extends AppActivity {
     }
 
     /**
-     * fromRefres false loads a first page and replaces the list; true appends a load-more page.
+     * isLoadMore false loads a first page and replaces the list; true appends a load-more page.
      */
-    private void getdata(Integer page, boolean fromRefres) {
+    private void getdata(Integer page, boolean isLoadMore) {
         RequestParams requestParams = new RequestParams("https://api.example/sfapi/dk/fk/registration/search/my");
         JSONObject jsonObject = new JSONObject();
         try {
@@ -230,7 +230,7 @@ public class MyOperationListActivity extends AppActivity {
                         }.getType());
                         // An empty first page shows rl_empty and hides the list; otherwise the old
                         // rows are replaced and the list is shown again.
-                        if (!fromRefres) {
+                        if (!isLoadMore) {
                             if (null == itemDatas || itemDatas.size() == 0) {
                                 rl_empty.setVisibility(View.VISIBLE);
                                 recyclerview_hot_operation.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class MyOperationListActivity extends AppActivity {
                         hotOperationAdapter.notifyDataSetChanged();
                     } else {
                         Toaster.show(jsonObject.optString("msg"));
-                        pagenum = PagedLoads.finishFailed(refreshLayout, fromRefres, pagenum);
+                        pagenum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pagenum);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -267,7 +267,7 @@ public class MyOperationListActivity extends AppActivity {
 
             @Override
             public void failed(String... ex) {
-                pagenum = PagedLoads.finishFailed(refreshLayout, fromRefres, pagenum);
+                pagenum = PagedLoads.finishFailed(refreshLayout, isLoadMore, pagenum);
             }
         });
     }
