@@ -61,6 +61,9 @@ import com.quabedex.test.AppTestBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
@@ -306,6 +309,8 @@ public class EventCouponJobsTest extends AppTestBase {
         CouponWriteListActivity list = next(CouponWriteListActivity.class);
         RecyclerView rows = list.findViewById(R.id.coupon_write_recyclerview);
         waitFor(() -> texts(row(rows, 0)).contains("停车5元券"));
+        // the shop filter is built from the shops when the tab is chosen, so they have to be in first
+        waitFor(() -> !ReflectionHelpers.<List<?>>getField(list, "hexiaoShangpuListBeans").isEmpty());
         row(list.findViewById(R.id.recyclerview_title), 1).performClick(); // 商铺消费
         waitFor(() -> texts(row(rows, 0)).contains("咖啡5元代金券"));
         row(list.findViewById(R.id.rv_choose_list), 1).performClick(); // 商铺
