@@ -608,6 +608,9 @@ public class ServiceFragment extends AppFragment {
         Xutils.getInstance().post(params, new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     boolean resultFlag = jsonObject.getBoolean("result");

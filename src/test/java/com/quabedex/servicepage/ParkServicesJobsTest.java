@@ -46,6 +46,7 @@ import com.quabedex.servicepage.vrhouse.VrHouseListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -254,6 +255,21 @@ public class ParkServicesJobsTest extends ServiceJobsBase {
         assertEquals(BackendStandIn.items("chatQueues").get(0).get("attachment_id").getAsString(),
                 fromForm.getIntent().getStringExtra("attachment_id"));
         assertEquals(2, BackendStandIn.items("chatQueues").size());
+    }
+
+    @Test
+    public void leavingBeforeTheChatQueueAnswersShowsNothing() throws Exception {
+        logInAs(USER, PASSWORD);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((RecyclerView) main.get().findViewById(R.id.rv_home_navigation)).getChildAt(1).performClick();
+        idle();
+        tapTile(main.get(), "在线客服");
+        main.pause().stop().destroy(); // back pressed before the reply
+        waitFor(() -> !BackendStandIn.items("chatQueues").isEmpty());
+        Thread.sleep(300); // the reply reaches the main looper
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(toasted("网络请求失败，请稍后重试"));
     }
 
     @Test
