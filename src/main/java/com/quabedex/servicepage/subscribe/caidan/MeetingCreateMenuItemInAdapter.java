@@ -62,8 +62,12 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
 
 
         // A one-element array, so the anonymous click listeners can change the count. It starts at
-        // 0 each time convert runs for this holder.
-        Integer[] count = {0};
+        // the item's kept count, so a rebound row goes on from the quantity already chosen.
+        Integer[] count = {thysAssetListDTO.getCount()};
+        if(count[0] >0){
+            ctv_sub.setVisibility(View.VISIBLE);
+            tv_count.setText(""+String.valueOf(count[0]));
+        }
         BigDecimal price = thysAssetListDTO.getPrice();
         // OnUnDoubleClickListener is used for both buttons.
         ctv_add.setOnClickListener(new OnUnDoubleClickListener() {
@@ -72,6 +76,7 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
                 // The first add makes the minus button visible and applies the type's highlight
                 // colors to the row.
                 count[0]++;
+                thysAssetListDTO.setCount(count[0]);
                 if(count[0] >0){
                     ctv_sub.setVisibility(View.VISIBLE);
                 }
@@ -124,6 +129,7 @@ public class MeetingCreateMenuItemInAdapter extends BaseQuickAdapter<MeetingMenu
                 // in the row. The count text is cleared and the row returns to white with default
                 // text colors.
                 count[0]--;
+                thysAssetListDTO.setCount(count[0]);
                 if(count[0] == 0){
                     showEmpty(srl_out_layout, tv_name, tv_unit, ctv_sub, tv_count);
                 }else {

@@ -49,6 +49,7 @@ public class MeetingMenuBean implements Serializable {
         private String type;
         private String remark;
         private boolean checked;
+        private int count;
 
         public Integer getId() {
             return id;
@@ -84,6 +85,14 @@ public class MeetingMenuBean implements Serializable {
 
         public void setChecked(boolean checked) {
             this.checked = checked;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
         }
     }
 
