@@ -1023,6 +1023,9 @@ public class HomeFragment extends AppFragment {
         Xutils.getInstance().post(requestParams, new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // getBoolean throws if "result" is missing, and the catch below then shows a

@@ -452,6 +452,9 @@ public class MineFragment extends AppFragment {
         Xutils.getInstance().post(params, new Xutils.XCallBack() {
             @Override
             public void success(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // getBoolean throws when "result" is missing, and a toast tells of it. A
