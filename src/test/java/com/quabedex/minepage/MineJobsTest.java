@@ -38,6 +38,7 @@ import com.quabedex.minepage.setting.SettingActivity;
 import com.quabedex.minepage.setting.ThirdPartyShareListActivity;
 import com.quabedex.minepage.setting.TuiSongSetActivity;
 import com.quabedex.minepage.setting.question.QuestionNaireActivity;
+import com.quabedex.minepage.setting.question.ServiceQuestionActivity;
 import com.quabedex.service.MainActivity;
 import com.quabedex.service.base.AppApplication;
 import com.quabedex.service.login.LoginActivity;
@@ -305,6 +306,14 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("62", answer.get("questionnaireId").getAsString());
         assertEquals(1, answer.get("isSatisfied").getAsInt());
         assertEquals("u1001", answer.get("openId").getAsString());
+    }
+
+    @Test
+    public void theServiceQuestionScreenTakesOneChoice() throws Exception {
+        RecyclerView options = Robolectric.buildActivity(ServiceQuestionActivity.class).setup().get().findViewById(R.id.recycler_service_question);
+        item(options, 1).findViewById(R.id.sll_quesiton).performClick(); // 不满意
+        assertFalse("both cards are closed once chosen", item(options, 0).findViewById(R.id.sll_quesiton).isEnabled());
+        assertFalse(item(options, 1).findViewById(R.id.sll_quesiton).isEnabled());
     }
 
     // ---- helpers, shared with MineMoneyJobsTest ----

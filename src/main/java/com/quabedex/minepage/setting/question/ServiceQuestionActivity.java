@@ -1,13 +1,10 @@
 package com.quabedex.minepage.setting.question;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.minepage.R;
 import com.quabedex.minepage.setting.question.bean.ServiceQuestionChooseBean;
@@ -53,9 +50,9 @@ public class ServiceQuestionActivity extends AppActivity {
     }
 
     private void setlistener() {
-        serviceQuestionAdapter.setOnItemClickListener(new OnItemClickListener() {
+        serviceQuestionAdapter.setOnCustomClickClickListener(new ServiceQuestionAdapter.onCustomClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onCustomClick(int position, int status) {
                 // The tapped option becomes the only checked one. First-in is cleared on all
                 // options, so the adapter then disables every card and the choice is made once per
                 // visit.
