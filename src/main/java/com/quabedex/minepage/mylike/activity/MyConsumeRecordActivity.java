@@ -265,13 +265,11 @@ public class MyConsumeRecordActivity extends AppActivity {
                     String code = jsonObject1.optString("status");
                     if (code.equals("200")) {
                         JSONObject dataJson = jsonObject1.getJSONObject("data");
-                        // Each amount must be a numeric string; a missing or non-numeric field
-                        // makes the BigDecimal constructor throw NumberFormatException, which the
-                        // JSONException catch does not cover.
-                        BigDecimal payAmount = new BigDecimal(dataJson.optString("payAmount"));//支出金额
-                        BigDecimal revenueAmount = new BigDecimal(dataJson.optString("revenueAmount"));//收入金额
-                        BigDecimal rechargeAmount = new BigDecimal(dataJson.optString("rechargeAmount"));//充值金额
-                        BigDecimal cashAmount = new BigDecimal(dataJson.optString("cashAmount"));//提现金额
+                        // A null or missing amount (no records of that kind) counts as zero.
+                        BigDecimal payAmount = BigDecimal.valueOf(dataJson.optDouble("payAmount", 0));//支出金额
+                        BigDecimal revenueAmount = BigDecimal.valueOf(dataJson.optDouble("revenueAmount", 0));//收入金额
+                        BigDecimal rechargeAmount = BigDecimal.valueOf(dataJson.optDouble("rechargeAmount", 0));//充值金额
+                        BigDecimal cashAmount = BigDecimal.valueOf(dataJson.optDouble("cashAmount", 0));//提现金额
 
                         // An empty type shows all four totals; each tab shows only its own total,
                         // and the refund tab reads revenueAmount. A type not listed here leaves
