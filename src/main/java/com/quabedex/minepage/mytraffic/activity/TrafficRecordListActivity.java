@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.utils.GsonUtil;
 import com.quabedex.common.utils.Logs;
+import com.quabedex.common.utils.PagedLoads;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
 import com.quabedex.common.widget.dialog.DateDialog;
@@ -202,9 +203,11 @@ public class TrafficRecordListActivity extends AppActivity {
                         }
                     } else {
                         //请求失败
+                        finishFailedLoad(loadMore);
                         Toaster.show(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
+                    finishFailedLoad(loadMore);
                     e.printStackTrace();
                 }
                 //根据数据显示或隐藏空页面
@@ -224,15 +227,15 @@ public class TrafficRecordListActivity extends AppActivity {
             }
             @Override
             public void failed(String... errMsg) {
-                // On failure, pageNum and the list are left unchanged; only the open indicator is
-                // closed.
-                if (!loadMore) {//不是加载更多,是刷新
-                    refreshLayout.finishRefresh();
-                } else {
-                    refreshLayout.finishLoadMore();
-                }
+                // On failure the list is left unchanged; the open indicator is closed and a
+                // load-more's page is stepped back.
+                finishFailedLoad(loadMore);
             }
         });
+    }
+
+    private void finishFailedLoad(boolean loadMore) {
+        pageNum = PagedLoads.finishEnded(refreshLayout, loadMore, pageNum);
     }
 
     @Override
