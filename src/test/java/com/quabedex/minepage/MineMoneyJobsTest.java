@@ -57,14 +57,17 @@ import com.quabedex.minepage.myorder.MyOrderListActivity;
 import com.quabedex.minepage.myorder.MyParkContractPayActivity;
 import com.quabedex.minepage.myorder.MyParkTimeBuyDetailActivity;
 import com.quabedex.test.AppTestBase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
@@ -103,6 +106,27 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals("zfb_xcx", trade.get("payType").getAsString());
         assertEquals("no outside channel answers here: unpaid", 0, trade.get("status").getAsInt());
         assertEquals(4000.0, account("u1001").get("availableBalance").getAsDouble(), 0);
+    }
+
+    @Test
+    public void backFromATopUpTheBillsStartAgainAtPageOne() throws Exception {
+        logInAs(USER, PASSWORD); // 12 bills: two pages
+        ActivityController<BalanceActivity> balance = Robolectric.buildActivity(BalanceActivity.class).setup();
+        RecyclerView list = balance.get().findViewById(R.id.recyclerview_balance);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout pages = balance.get().findViewById(R.id.refreshLayout);
+        pages.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        settle();
+        pages.autoLoadMore(); // none left
+        settle();
+        waitFor(() -> !pages.isLoading());
+        settle();
+        balance.pause().stop().restart().start().resume(); // back from 充值
+        waitFor(() -> list.getAdapter().getItemCount() != 12);
+        assertEquals(10, list.getAdapter().getItemCount());
+        pages.autoLoadMore(); // page 2 again
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -427,6 +451,11 @@ public class MineMoneyJobsTest extends AppTestBase {
         item(choices, 0).performClick();
         result(form, picker);
         assertEquals("星河科技有限公司西安分公司", text(form, R.id.et_fapiaotaitou));
+    }
+
+    /** Lets a list's pull animations run their course. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The stand-in's trade with this goods name. */

@@ -117,9 +117,10 @@ public class BalanceActivity extends AppActivity {
     protected void onResume() {
         super.onResume();
         // This runs every time the page is shown, including on return from RechargeActivity or
-        // CashOutActivity, so balance and list are reloaded. The current pageNum is reused with
-        // isloadmore false. After load-more, the list is therefore replaced by that one page.
+        // CashOutActivity, so balance and list are reloaded from the first page.
         getdefaultAccount();
+        pageNum = 1;
+        refreshLayout.setNoMoreData(false);
         getLastMoneyList(pageNum, false);
     }
 
