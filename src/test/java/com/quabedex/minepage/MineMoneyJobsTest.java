@@ -130,6 +130,16 @@ public class MineMoneyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aRefundPaidOutShowsAsMoneyOut() throws Exception {
+        BackendStandIn.items("balanceLogs").get(1).addProperty("type", -3); // 15 refunded out of the wallet
+        BalanceActivity balance = open(mine(USER, PASSWORD).findViewById(R.id.ll_money_last));
+        RecyclerView list = balance.findViewById(R.id.recyclerview_balance);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("退款", text(item(list, 1), R.id.tv_type));
+        assertEquals("-15", text(item(list, 1), R.id.tv_money));
+    }
+
+    @Test
     public void withdrawMyBalance() throws Exception {
         BalanceActivity balance = open(mine(USER, PASSWORD).findViewById(R.id.ll_money_last));
         CashOutActivity cash = open(balance.findViewById(R.id.stv_cast_out));

@@ -59,11 +59,11 @@ public class BalanceListAdapter extends BaseQuickAdapter<NewBalanceListBean, Bas
                 tv_type.setText(type);
                 tv_money.setText("+"+balanceListBean.getAmount());
                 break;
-            // -3 renders the same as 3, with the label 退款 and a "+" sign.
+            // -3 is a refund paid out: the label 退款 with a "-" sign.
             case -3:
                 type = "退款";
                 tv_type.setText(type);
-                tv_money.setText("+"+balanceListBean.getAmount());
+                tv_money.setText("-"+balanceListBean.getAmount());
                 break;
             // An unknown type shows an empty label and the amount with no sign.
             default:
