@@ -463,6 +463,26 @@ public class MineMoneyJobsTest extends AppTestBase {
         assertEquals("星河科技有限公司西安分公司", text(form, R.id.et_fapiaotaitou));
     }
 
+    @Test
+    public void editingATitleKeepsWhetherItIsTheDefault() throws Exception {
+        logInAs(USER, PASSWORD);
+        NormalUseFiaoCreateActivity create = Robolectric.buildActivity(NormalUseFiaoCreateActivity.class).setup().get();
+        type(create, R.id.et_buyerName, "蓝海贸易有限公司");
+        type(create, R.id.et_buyerTaxNum, "91610000MA6TEST02Y");
+        create.findViewById(R.id.btn_submit).performClick(); // not the default
+        waitFor(create::isFinishing);
+        NormalUseFapiaoListActivity titles = Robolectric.buildActivity(NormalUseFapiaoListActivity.class).setup().get();
+        RecyclerView list = titles.findViewById(R.id.recyclerview_data);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        NormalUseFiaoChangeActivity change = open(item(list, 0).findViewById(R.id.tv_title));
+        type(change, R.id.et_buyerName, "蓝海贸易有限公司西安分公司");
+        change.findViewById(R.id.btn_submit).performClick();
+        waitFor(change::isFinishing);
+        List<JsonObject> saved = BackendStandIn.items("buyers");
+        assertEquals("蓝海贸易有限公司西安分公司", saved.get(0).get("buyerName").getAsString());
+        assertTrue("the default title stays", !saved.get(0).get("isDefault").getAsBoolean() && saved.get(1).get("isDefault").getAsBoolean());
+    }
+
     /** Lets a list's pull animations run their course. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

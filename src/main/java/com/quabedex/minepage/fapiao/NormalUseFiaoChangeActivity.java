@@ -165,10 +165,8 @@ public class NormalUseFiaoChangeActivity extends AppActivity {
         });
         //设为默认
         switch_default = (SwitchCompat) findViewById(R.id.switch_default);
-        // The switch always starts on and isDefault is set to match, whatever value the bean
-        // carried. Only turning the switch off sends false.
-        switch_default.setChecked(true);
-        isDefault = true;
+        // The switch starts at the bean's stored flag, which is sent unless the user changes it.
+        switch_default.setChecked(isDefault);
         switch_default.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
