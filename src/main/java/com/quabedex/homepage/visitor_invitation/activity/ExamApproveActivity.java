@@ -129,9 +129,9 @@ public class ExamApproveActivity extends AppActivity {
     private void checkPermission(Bitmap saveBitmap) {
         // Storage permission is requested only below API 29. In the callback, saveImage() runs
         // whether or not the permission was granted.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
             PermissionX.init(this)
-                    .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .request((allGranted, grantedList, deniedList) -> {
                         saveImage(saveBitmap);
                     });
