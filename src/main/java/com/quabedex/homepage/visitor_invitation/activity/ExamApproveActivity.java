@@ -73,7 +73,7 @@ public class ExamApproveActivity extends AppActivity {
         putTopData(itemBean);
 
         ll_common_invitation_layout = findViewById(R.id.ll_common_invitation_layout);
-        CommonInvitationView.initView(ll_common_invitation_layout, itemBean, this);
+        new CommonInvitationView().initView(ll_common_invitation_layout, itemBean, this);
 
         rl_address = findViewById(R.id.rl_address);
 

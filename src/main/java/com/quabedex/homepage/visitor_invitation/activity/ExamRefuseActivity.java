@@ -87,7 +87,7 @@ public class ExamRefuseActivity extends AppActivity {
         tv_title_top_name = findViewById(R.id.tv_title_top_name);
 
         ll_common_invitation_layout = findViewById(R.id.ll_common_invitation_layout);
-        CommonInvitationView.initView(ll_common_invitation_layout, itemBean,ExamRefuseActivity.this);
+        new CommonInvitationView().initView(ll_common_invitation_layout, itemBean,ExamRefuseActivity.this);
 
         rl_address = findViewById(R.id.rl_address);
 

@@ -22,24 +22,24 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Binds an invitation detail layout to one VisitorInvitationBean. All view references are static,
- * so each initView call rebinds them to the view passed in most recently.
+ * Binds an invitation detail layout to one VisitorInvitationBean. Each screen uses its own instance,
+ * so the views and adapters it holds go with that screen.
  */
 public class CommonInvitationView {
 
-    static TextView tv_visitorNum,tv_departmentName,tv_startTime,tv_gmtCreate
+    TextView tv_visitorNum,tv_departmentName,tv_startTime,tv_gmtCreate
             ,tv_gmtLeave,tv_carNumber,tv_visitorReasons,tv_userName
             ,tv_userPhone,tv_areaId,tv_buildName,tv_remark,tv_face_status,tv_other_file_name;
-    static RecyclerView recycler_annexValue_Image,recycler_visitor_Image;
-    static ImageViewAdapter2 annexValueImageViewAdapter,otherImageViewAdapter;
-    static List<String> annexValueImgPaths = new ArrayList<>();
-    static List<String> otherValueImgPaths = new ArrayList<>();
-    static RelativeLayout rl_visitor_head_file,rl_visitor_head_name;
+    RecyclerView recycler_annexValue_Image,recycler_visitor_Image;
+    ImageViewAdapter2 annexValueImageViewAdapter,otherImageViewAdapter;
+    List<String> annexValueImgPaths = new ArrayList<>();
+    List<String> otherValueImgPaths = new ArrayList<>();
+    RelativeLayout rl_visitor_head_file,rl_visitor_head_name;
 
     /**
-     * Must run before putBeanData, which reads the static views assigned here.
+     * Must run before putBeanData, which reads the views assigned here.
      */
-    public static void initView(View view,VisitorInvitationBean itemBean, Context mContext){
+    public void initView(View view,VisitorInvitationBean itemBean, Context mContext){
         tv_visitorNum = view.findViewById(R.id.tv_visitorNum);
         tv_departmentName = view.findViewById(R.id.tv_departmentName);
         tv_startTime = view.findViewById(R.id.tv_startTime);
@@ -64,7 +64,7 @@ public class CommonInvitationView {
         putBeanData(itemBean,mContext);
     }
 
-    static void putBeanData(VisitorInvitationBean itemBean, Context mContext) {
+    void putBeanData(VisitorInvitationBean itemBean, Context mContext) {
 
         // An empty visitor count shows "0" rather than the isEmptyReplace placeholder used for the
         // other fields.
