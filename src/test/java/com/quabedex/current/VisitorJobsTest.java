@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.quabedex.common.adapter.ImageUploadAdapter;
 import com.quabedex.common.bean.ImageUploadBean;
 import com.quabedex.homepage.visitor_invitation.activity.InvitationCreateActivity;
+import com.quabedex.homepage.visitor_invitation.activity.InvitationCreateSelfActivity;
 import com.quabedex.service.MainActivity;
 
 import org.junit.Test;
@@ -63,6 +65,7 @@ public class VisitorJobsTest extends JobSteps {
 
     /** Adds pictures from the album (already allowed) through the add button and waits until they are uploaded. */
     private void attach(Activity form, int addId, int listId, File... pictures) throws Exception {
+        Thread.sleep(850); // PictureSelector ignores an opening within 800 ms (wall clock) of the last one
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         form.findViewById(addId).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 从相册选择
@@ -119,6 +122,33 @@ public class VisitorJobsTest extends JobSteps {
         waitFor(pending::isFinishing);
         assertEquals("已取消预约", lastToast());
         assertEquals("6", booked.get("orderState").getAsString());
+    }
+
+    @Test
+    public void aPictureRemovedFromMyBookingAfterItsUploadIsNotSent() throws Exception {
+        logIn("13800000001", "Park@2024abcd");
+        Activity form = open(new Intent(app, InvitationCreateSelfActivity.class));
+        ((EditText) form.findViewById(R.id.et_user_name)).setText("李娜");
+        ((EditText) form.findViewById(R.id.et_user_phone)).setText("13800000002");
+        pickNow(form, R.id.tv_vitisor_starttime);
+        File plan = File.createTempFile("plan", ".jpg");
+        Thread.sleep(850); // see attach
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.img_add).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 从相册选择
+        Intent selectIntent = next();
+        Activity select = open(selectIntent);
+        Intent album = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(media(File.createTempFile("permit", ".jpg"), plan)));
+        shadowOf(form).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !uploading.isShowing());
+        RecyclerView pictures = form.findViewById(R.id.invitation_create_recyclerview);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_cancel).performClick(); // removes the first
+        tapAgain(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        String sent = BackendStandIn.items("visitors").get(0).get("annexValue").getAsString();
+        assertTrue(sent, sent.endsWith("_" + plan.getName()) && !sent.contains(";"));
     }
 
     @Test
