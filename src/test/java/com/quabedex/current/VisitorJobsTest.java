@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,6 +192,24 @@ public class VisitorJobsTest extends JobSteps {
         assertEquals("张伟", text(pass, R.id.tv_userName)); // the host
         assertEquals("VISIT:" + invited.get("id").getAsString(), invited.get("qrCode").getAsString());
         assertTrue("its QR code can be saved", pass.findViewById(R.id.llc_save_img).isEnabled());
+    }
+
+    @Test
+    public void aCancelledInvitationShowsNoPass() throws Exception {
+        JsonObject cancelled = item("visitors", "id", "7001"); // now an invitation of 张伟's that was cancelled
+        cancelled.addProperty("orderType", 2);
+        cancelled.addProperty("orderState", 6);
+        cancelled.addProperty("userId", "u1001");
+        logIn("13800000001", "Park@2024abcd");
+        Activity invitations = open(new Intent(app, com.quabedex.homepage.visitor_invitation.activity.VisitorInvitationActivity.class));
+        tap(invitations.getWindow().getDecorView(), "我邀请的");
+        waitFor(() -> find(invitations.getWindow().getDecorView(), "王强") != null);
+        View row = find(invitations.getWindow().getDecorView(), "王强");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("已取消", ((TextView) row.findViewById(R.id.tv_visitor_status)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_qr_code).getVisibility());
     }
 
     @Test
