@@ -123,6 +123,12 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aPasswordLoginLeavesNoPasswordOnTheDeviceWithoutFingerprintLogin() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        assertEquals("", SPUtils.get(app, "current_login_password", ""));
+    }
+
+    @Test
     public void logInWithSmsCode() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.checkbox).performClick();
@@ -214,6 +220,20 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(reset::isFinishing);
         assertTrue(toasted("密码设置成功"));
         assertEquals("d3bd830077ebe9ad5d568465b3aa4991", BackendStandIn.user(NO_ROLES).get("password").getAsString());
+    }
+
+    @Test
+    public void resettingTheLoginPasswordLeavesItOffTheDeviceWithoutFingerprintLogin() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        ForgetPasswordActivity reset = openFromLogin(R.id.tv_forgot_password, ForgetPasswordActivity.class);
+        type(reset, R.id.et_register_phone, USER);
+        reset.findViewById(R.id.cv_get_code).performClick();
+        waitFor(() -> BackendStandIn.smsCode(USER) != null);
+        type(reset, R.id.et_code, BackendStandIn.smsCode(USER));
+        type(reset, R.id.et_password, "Fresh@2025abcd");
+        reset.findViewById(R.id.stv_submit).performClick();
+        waitFor(reset::isFinishing);
+        assertEquals("", SPUtils.get(app, "current_login_password", ""));
     }
 
     @Test

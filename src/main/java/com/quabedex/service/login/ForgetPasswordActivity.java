@@ -147,7 +147,7 @@ public class ForgetPasswordActivity extends AppActivity {
                     JSONObject head = new JSONObject(result).getJSONObject("head");
                     if (head.optString("code").equals("000000") && head.optString("status").equals("S")) {
                         // 指纹登录用保存的账号密码登录，这里同步新密码
-                        if (phone.equals(SPUtils.get(getApplication(), "current_login_account", ""))) {
+                        if (phone.equals(SPUtils.get(getApplication(), "current_login_account", "")) && (boolean) SPUtils.get(getApplication(), "isOpenFingerLogin", false)) {
                             SPUtils.put(getApplication(), "current_login_password", password);
                         }
                         Toaster.show("密码设置成功");

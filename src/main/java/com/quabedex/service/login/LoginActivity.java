@@ -664,8 +664,9 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
                         token = object.getString("body");
                         SPUtils.put(getApplication(), "Token", token);
                         SPUtils.put(getApplication(), "current_login_account", phone);
-                        SPUtils.put(getApplication(), "current_login_password", password);
                         boolean isOpenFingerLogin = (boolean) SPUtils.get(getApplication(), "isOpenFingerLogin", false);
+                        // 只有指纹登录要用保存的密码，未开启时不留在本机
+                        SPUtils.put(getApplication(), "current_login_password", isOpenFingerLogin ? password : null);
                         if (isOpenFingerLogin) {
                             user_name_finger_tv.setText(phone);
                         }
