@@ -4,6 +4,7 @@ import com.privilin.sdk.RangingBeaconsListener;
 import com.privilin.sdk.entity.UwbBeaconBroadcastDTO;
 import com.privilin.sdk.utils.DefaultStaticValues;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -92,15 +93,15 @@ public class TimerTaskRanging extends TimerTask {
         if (null != beaconNearbyMap && beaconNearbyMap.size() != 0) {
             this.beaconNearbyList = nearbyLogicProcess.processNearbyLogic(this.beaconNearbyMap);
             if (null != this.beaconNearbyList && this.beaconNearbyList.size() != 0) {
-                this.rangingBeaconsListener.onRangedNearbyBeacons(scanBeaconRegion, beaconNearbyList);
+                this.rangingBeaconsListener.onRangedNearbyBeacons(scanBeaconRegion, new ArrayList<>(beaconNearbyList));
             }
         }
         if (null != beaconList && beaconList.size() != 0) {
-            this.rangingBeaconsListener.onRangedBeacons(scanBeaconRegion, this.beaconList);
+            this.rangingBeaconsListener.onRangedBeacons(scanBeaconRegion, new ArrayList<>(this.beaconList));
         }
 
         if (null != beaconMultiIDsList && beaconMultiIDsList.size() != 0) {
-            this.rangingBeaconsListener.onRangedBeaconsMultiIDs(scanBeaconRegion, this.beaconMultiIDsList);
+            this.rangingBeaconsListener.onRangedBeaconsMultiIDs(scanBeaconRegion, new ArrayList<>(this.beaconMultiIDsList));
         }
     }
 
@@ -148,8 +149,8 @@ public class TimerTaskRanging extends TimerTask {
      * 设置扫描线程初始化
      */
     private void initCollections() {
-		// Lists from the previous run are cleared in place. A listener that kept one of them sees
-		// it emptied.
+		// Lists from the previous run are cleared in place. The listener was handed copies, so a
+		// list it kept stays whole.
 		if (beaconList != null) {
 			beaconList.clear();
 		}
