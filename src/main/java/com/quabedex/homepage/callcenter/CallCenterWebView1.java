@@ -30,7 +30,7 @@ public class CallCenterWebView1 extends AppActivity {
     public ValueCallback<Uri[]> uploadMessage;
     private ValueCallback<Uri> mUploadMessage;
 
-    String url = "http://webchat.example:15000/vwebchat.example/webchat.html?service_id=mw_example_webchat&attachment_id=ATTACHMENT_ID_PLACEHOLDER&queue=SK1001@webchat.example&agent_id=null&view_type=2";
+    String url = "https://webchat.example:15000/vwebchat.example/webchat.html?service_id=mw_example_webchat&attachment_id=ATTACHMENT_ID_PLACEHOLDER&queue=SK1001@webchat.example&agent_id=null&view_type=2";
 
     @Override
     protected int getLayoutId() {
