@@ -125,6 +125,14 @@ public class CallCenterWebView1 extends AppActivity {
         webSettings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
 
         mWebView.setWebViewClient(new MyWebViewClient(this));
+        mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                uploadMessage = filePathCallback;
+                startActivityForResult(fileChooserParams.createIntent(), REQUEST_SELECT_FILE);
+                return true;
+            }
+        });
 
 
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
