@@ -120,12 +120,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(true, SPUtils.get(app, "xasf_dkfw_app_hyssp", false));
         assertEquals(true, SPUtils.get(app, "xasf_yw_tx_gly-6", false));
         waitFor(() -> devicesOf("u1001") == 1);
-    }
-
-    @Test
-    public void aPasswordLoginLeavesNoPasswordOnTheDeviceWithoutFingerprintLogin() throws Exception {
-        logIn(USER, USER_PASSWORD);
-        assertEquals("", SPUtils.get(app, "current_login_password", ""));
+        assertEquals("no password kept without fingerprint login", "", SPUtils.get(app, "current_login_password", ""));
     }
 
     @Test
@@ -209,15 +204,8 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void resetTheLoginPassword() throws Exception {
-        ForgetPasswordActivity reset = openFromLogin(R.id.tv_forgot_password, ForgetPasswordActivity.class);
+        ForgetPasswordActivity reset = resetPassword(NO_ROLES);
         assertEquals("修改密码", ((TextView) reset.findViewById(R.id.tv_titlebar)).getText().toString());
-        type(reset, R.id.et_register_phone, NO_ROLES);
-        reset.findViewById(R.id.cv_get_code).performClick();
-        waitFor(() -> BackendStandIn.smsCode(NO_ROLES) != null);
-        type(reset, R.id.et_code, BackendStandIn.smsCode(NO_ROLES));
-        type(reset, R.id.et_password, "Fresh@2025abcd");
-        reset.findViewById(R.id.stv_submit).performClick();
-        waitFor(reset::isFinishing);
         assertTrue(toasted("密码设置成功"));
         assertEquals("d3bd830077ebe9ad5d568465b3aa4991", BackendStandIn.user(NO_ROLES).get("password").getAsString());
     }
@@ -225,14 +213,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void resettingTheLoginPasswordLeavesItOffTheDeviceWithoutFingerprintLogin() throws Exception {
         logIn(USER, USER_PASSWORD);
-        ForgetPasswordActivity reset = openFromLogin(R.id.tv_forgot_password, ForgetPasswordActivity.class);
-        type(reset, R.id.et_register_phone, USER);
-        reset.findViewById(R.id.cv_get_code).performClick();
-        waitFor(() -> BackendStandIn.smsCode(USER) != null);
-        type(reset, R.id.et_code, BackendStandIn.smsCode(USER));
-        type(reset, R.id.et_password, "Fresh@2025abcd");
-        reset.findViewById(R.id.stv_submit).performClick();
-        waitFor(reset::isFinishing);
+        resetPassword(USER);
         assertEquals("", SPUtils.get(app, "current_login_password", ""));
     }
 
@@ -402,6 +383,19 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(phone, SPUtils.get(app, "current_login_account", ""));
+    }
+
+    /** Sets this phone's password to Fresh@2025abcd with an SMS code, from the login screen. */
+    private ForgetPasswordActivity resetPassword(String phone) throws Exception {
+        ForgetPasswordActivity reset = openFromLogin(R.id.tv_forgot_password, ForgetPasswordActivity.class);
+        type(reset, R.id.et_register_phone, phone);
+        reset.findViewById(R.id.cv_get_code).performClick();
+        waitFor(() -> BackendStandIn.smsCode(phone) != null);
+        type(reset, R.id.et_code, BackendStandIn.smsCode(phone));
+        type(reset, R.id.et_password, "Fresh@2025abcd");
+        reset.findViewById(R.id.stv_submit).performClick();
+        waitFor(reset::isFinishing);
+        return reset;
     }
 
     /** Opens the main screen (where login leads) and taps its Mine tab. */
