@@ -67,6 +67,13 @@ public class VisitorJobsTest extends JobSteps {
 
     /** Adds pictures from the album (already allowed) through the add button and waits until they are uploaded. */
     private void attach(Activity form, int addId, int listId, File... pictures) throws Exception {
+        pick(form, addId, pictures);
+        ImageUploadAdapter images = (ImageUploadAdapter) ((RecyclerView) form.findViewById(listId)).getAdapter();
+        waitFor(() -> images.getData().stream().allMatch(b -> b.getImgUrl().startsWith("http")));
+    }
+
+    /** Picks pictures from the album (already allowed) through the add button. */
+    private void pick(Activity form, int addId, File... pictures) throws Exception {
         Thread.sleep(850); // PictureSelector ignores an opening within 800 ms (wall clock) of the last one
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         form.findViewById(addId).performClick();
@@ -76,8 +83,6 @@ public class VisitorJobsTest extends JobSteps {
         Intent album = shadowOf(select).getNextStartedActivityForResult().intent;
         shadowOf(select).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(media(pictures)));
         shadowOf(form).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        ImageUploadAdapter images = (ImageUploadAdapter) ((RecyclerView) form.findViewById(listId)).getAdapter();
-        waitFor(() -> images.getData().stream().allMatch(b -> b.getImgUrl().startsWith("http")));
     }
 
     @Test
@@ -134,15 +139,7 @@ public class VisitorJobsTest extends JobSteps {
         ((EditText) form.findViewById(R.id.et_user_phone)).setText("13800000002");
         pickNow(form, R.id.tv_vitisor_starttime);
         File plan = File.createTempFile("plan", ".jpg");
-        Thread.sleep(850); // see attach
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        form.findViewById(R.id.img_add).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // 从相册选择
-        Intent selectIntent = next();
-        Activity select = open(selectIntent);
-        Intent album = shadowOf(select).getNextStartedActivityForResult().intent;
-        shadowOf(select).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(media(File.createTempFile("permit", ".jpg"), plan)));
-        shadowOf(form).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        pick(form, R.id.img_add, File.createTempFile("permit", ".jpg"), plan);
         Dialog uploading = ShadowDialog.getLatestDialog();
         waitFor(() -> !uploading.isShowing());
         RecyclerView pictures = form.findViewById(R.id.invitation_create_recyclerview);
