@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import stubs.backend.BackendStandIn;
@@ -346,9 +345,5 @@ public class HomeJobsTest extends AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), sb);
             }
         }
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

@@ -67,7 +67,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
@@ -117,11 +116,11 @@ public class MineMoneyJobsTest extends AppTestBase {
         SmartRefreshLayout pages = balance.get().findViewById(R.id.refreshLayout);
         pages.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
-        settle();
+        idle(1000); // the pull animations run their course
         pages.autoLoadMore(); // none left
-        settle();
+        idle(1000);
         waitFor(() -> !pages.isLoading());
-        settle();
+        idle(1000);
         balance.pause().stop().restart().start().resume(); // back from 充值
         waitFor(() -> list.getAdapter().getItemCount() != 12);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -481,11 +480,6 @@ public class MineMoneyJobsTest extends AppTestBase {
         List<JsonObject> saved = BackendStandIn.items("buyers");
         assertEquals("蓝海贸易有限公司西安分公司", saved.get(0).get("buyerName").getAsString());
         assertTrue("the default title stays", !saved.get(0).get("isDefault").getAsBoolean() && saved.get(1).get("isDefault").getAsBoolean());
-    }
-
-    /** Lets a list's pull animations run their course. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The stand-in's trade with this goods name. */

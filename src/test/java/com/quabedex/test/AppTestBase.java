@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -96,6 +97,11 @@ public abstract class AppTestBase {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /** Runs the main looper on for this many milliseconds (animations, delayed posts, tap guards). */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads), at most 20 s. */
