@@ -86,12 +86,12 @@ public class ParkingJobsTest extends JobSteps {
         assertNotNull(find(coupons2.findViewById(R.id.recycler_choose_coup), "停车5元券"));
         coupons2.findViewById(R.id.btn_sure).performClick();
         shadowOf(bill).receiveResult(coupons2.getIntent(), shadowOf(coupons2).getResultCode(), shadowOf(coupons2).getResultIntent());
-        assertEquals("-￥5.0", text(bill, R.id.tv_min_money)); // the coupon, where the points' -￥5.00 was
+        assertEquals("-￥10.00", text(bill, R.id.tv_min_money)); // the coupon and the points
         tapRow(bill, R.id.recyclerview_choose_pay, 2); // 余额支付
         bill.findViewById(R.id.btn_sure).performClick();
         Intent payIntent = next();
         waitFor(() -> text(bill, R.id.tv_all_min).equals("共省￥10.00")); // the bill reloaded: coupon and points
-        assertEquals("10.0", payIntent.getStringExtra("tradeAmount"));
+        assertEquals("5.0", payIntent.getStringExtra("tradeAmount"));
         payPassword(open(payIntent), "654321"); // a wrong pay password: nothing paid, no points taken
         assertEquals("failed", next().getStringExtra("payStatus"));
         assertEquals(500, item("accounts", "userId", "u1001").get("points").getAsInt());
@@ -108,13 +108,13 @@ public class ParkingJobsTest extends JobSteps {
         JsonObject paid = order("tcf");
         assertEquals("1", paid.get("orderStatus").getAsString());
         assertEquals("陕A12345", paid.get("carNumber").getAsString());
-        assertEquals(3990.0, balance("u1001"), 0.001);
+        assertEquals(3995.0, balance("u1001"), 0.001);
         assertEquals(0, item("accounts", "userId", "u1001").get("points").getAsInt());
         assertEquals("5", item("carOrders", "id", "7101").get("carState").getAsString()); // 已支付
 
         success.findViewById(R.id.stv_check_record).performClick(); // the order: no discount row, the rest shown
         Activity detail = open(next());
-        waitFor(() -> text(detail, R.id.tv_payMoney).equals("￥10.00"));
+        waitFor(() -> text(detail, R.id.tv_payMoney).equals("￥5.00"));
         assertTrue(detail.findViewById(R.id.tv_payMoney).isShown());
         assertEquals("￥5.00", text(detail, R.id.tv_jifen_dikou));
         assertTrue(detail.findViewById(R.id.tv_jifen_dikou).isShown());
@@ -146,7 +146,26 @@ public class ParkingJobsTest extends JobSteps {
         tapRow(coupons, R.id.recycler_choose_coup, 0);
         coupons.findViewById(R.id.btn_sure).performClick();
         shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertEquals("-￥1.50", text(bill, R.id.tv_min_money)); // a tenth of the 15.00 bill
+        assertEquals("-￥6.50", text(bill, R.id.tv_min_money)); // a tenth of the 15.00 bill, and the points' 5.00
+    }
+
+    @Test
+    public void aCouponIsTakenOffWhatIsCharged() throws Exception {
+        item("userCoupons", "coupon_code", "C9001001").addProperty("userSid", "u1001"); // 5 off from 10
+        item("accounts", "userId", "u1001").addProperty("points", 0); // no points to take off
+        logIn("13800000001", "Park@2024abcd");
+        Activity bill = open(new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A12345").putExtra("passageNo", ""));
+        waitFor(() -> text(bill, R.id.tv_last_pay).equals("15.00"));
+        bill.findViewById(R.id.llc_choose_coup).performClick();
+        Activity coupons = open(next());
+        tapRow(coupons, R.id.recycler_choose_coup, 0);
+        coupons.findViewById(R.id.btn_sure).performClick();
+        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("10.00", text(bill, R.id.tv_last_pay));
+        tapRow(bill, R.id.recyclerview_choose_pay, 1); // 支付宝
+        bill.findViewById(R.id.btn_sure).performClick();
+        next();
+        assertEquals(10.0, order("tcf").get("payAmount").getAsDouble(), 0.001); // what the page showed
     }
 
     @Test

@@ -68,7 +68,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
     TextView tv_all_points;//显示总积分数
     TextView tv_point_money;//积分抵扣的金额
 
-    TextView tv_heji_money;//合计金额=应缴费金额-积分抵扣的金额
+    TextView tv_heji_money;//合计金额=应缴费金额-优惠券-积分抵扣的金额
     TextView tv_should_pay;//应该缴纳的费用
     TextView tv_car_enter_time;//进场时间
 
@@ -632,6 +632,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
             if (resultCode == RESULT_OK) {
                 String stringExtra = data.getStringExtra("money");
                 BigDecimal money = BigDecimal.ZERO;//优惠卷
+                zhekouMondy = BigDecimal.ZERO;//未选优惠卷时不抵扣
                 // Defaults to 0 when the picker sends no index.
                 choosed = data.getIntExtra("choosed", 0);//选择的下标
                 chooseBean = (CoupBean) data.getSerializableExtra("javaBean");
@@ -646,7 +647,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                         //优惠卷的金额比本次计算的金额大，相当于本次订单不需要额外付款
                         String coupmoney = "-￥" + shouldPay;
                         // The saving is capped at the bill. For example, 10.00 due with a 15.00
-                        // coupon saves 10.00 and shows 0.0 to pay.
+                        // coupon saves 10.00 and shows 0.00 to pay.
                         String allmoney = "￥" + shouldPay;
                         zhekouMondy = shouldPay;
 
@@ -693,6 +694,8 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
 
 
                 }
+                //合计同时扣除优惠卷和积分
+                updateFinalPayment();
             }
         }
     }
@@ -793,8 +796,8 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
     }
 
     private void updateFinalPayment() {
-        // 计算最终支付金额 = 应缴金额 - 积分抵扣
-        BigDecimal finalAmount = shouldPay.subtract(pointDeductionMoney);
+        // 计算最终支付金额 = 应缴金额 - 优惠券 - 积分抵扣
+        BigDecimal finalAmount = shouldPay.subtract(zhekouMondy).subtract(pointDeductionMoney);
         // 确保最低 0 元
         if (finalAmount.compareTo(BigDecimal.ZERO) < 0) {
             finalAmount = BigDecimal.ZERO;
@@ -906,17 +909,17 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
             }
 
             params.put("passageNo", passageNo);
-            // Same amount rule as getAppPayRequestData: points are subtracted and the result is
-            // floored at zero.
+            // Same amount rule as getAppPayRequestData: the coupon and points are subtracted and the
+            // result is floored at zero.
             if (pointUsables) {
-                BigDecimal finalAmount = shouldPay.subtract(pointDeductionMoney);
+                BigDecimal finalAmount = shouldPay.subtract(zhekouMondy).subtract(pointDeductionMoney);
                 if (finalAmount.compareTo(BigDecimal.ZERO) < 0) {
                     finalAmount = BigDecimal.ZERO;
                 }
                 params.put("amount", finalAmount);
                 params.put("pointsAmount", pointDeductionMoney);
             } else {
-                params.put("amount", shouldPay);
+                params.put("amount", shouldPay.subtract(zhekouMondy).max(BigDecimal.ZERO));
             }
             params.put("token", SPUtils.get(this.getApplication(), "Token", "").toString());
             // Every param, the token included, goes into the query string of the WeChat page path.
@@ -945,17 +948,18 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
             } else {
                 jo.put("channelNo", "");//渠道要判断是否有车道号
             }
-            // With points enabled the order carries both the reduced amount, floored at zero, and
-            // the points amount. Otherwise only shouldPay is sent.
+            // The coupon is taken off the amount. With points enabled the order carries both the
+            // reduced amount, floored at zero, and the points amount. Otherwise only the amount,
+            // floored at zero, is sent.
             if (pointUsables) {
-                BigDecimal finalAmount = shouldPay.subtract(pointDeductionMoney);
+                BigDecimal finalAmount = shouldPay.subtract(zhekouMondy).subtract(pointDeductionMoney);
                 if (finalAmount.compareTo(BigDecimal.ZERO) < 0) {
                     finalAmount = BigDecimal.ZERO;
                 }
                 jo.put("payAmount", finalAmount);
                 jo.put("pointsAmount", pointDeductionMoney);
             } else {
-                jo.put("payAmount", shouldPay);//应缴费用
+                jo.put("payAmount", shouldPay.subtract(zhekouMondy).max(BigDecimal.ZERO));//应缴费用
             }
 
             if (payType.equals("zfb_xcx")) {
@@ -966,7 +970,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                     jo.put("payType", "nbzh");//支付类型
                     // For balance payment the order is not sent when availAbleBalance is below
                     // the payAmount. The user stays on this page to switch method or top up.
-                    if (availAbleBalance != null && availAbleBalance.compareTo(shouldPay.subtract(pointUsables ? pointDeductionMoney : BigDecimal.ZERO).max(BigDecimal.ZERO)) < 0) {
+                    if (availAbleBalance != null && availAbleBalance.compareTo(shouldPay.subtract(zhekouMondy).subtract(pointUsables ? pointDeductionMoney : BigDecimal.ZERO).max(BigDecimal.ZERO)) < 0) {
                         Toaster.show("账户余额不足,请更换支付方式或充值");
                         return;
                     }
