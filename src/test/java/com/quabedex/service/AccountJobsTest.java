@@ -2,6 +2,7 @@ package com.quabedex.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quabedex.common.utils.KeystoreUtils;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.minepage.personinfo.activity.CancelUserActivity;
 import com.quabedex.minepage.setting.SafeActivity;
@@ -227,9 +229,22 @@ public class AccountJobsTest extends AppTestBase {
         switchFingerLoginOn(open, sensor());
         assertTrue(toasted("指纹登录已开启"));
         assertEquals(true, SPUtils.get(app, "isOpenFingerLogin", false));
-        assertEquals(USER_PASSWORD, SPUtils.get(app, "current_login_password", ""));
+        assertEquals(USER_PASSWORD, KeystoreUtils.decrypt((String) SPUtils.get(app, "current_login_password", "")));
         safe.pause().resume();
         assertEquals("已开启", text(safe.get(), R.id.tv_finger_status));
+    }
+
+    @Test
+    public void fingerprintLoginKeepsThePasswordEncrypted() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        ShadowFingerprintManager sensor = sensor();
+        switchFingerLoginOn(Robolectric.buildActivity(FingerOpenActivity.class).setup().get(), sensor);
+        assertNotEquals(USER_PASSWORD, SPUtils.get(app, "current_login_password", ""));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.finger_login_ll).performClick();
+        sensor.authenticationSucceeds();
+        waitFor(login::isFinishing);
+        assertNotEquals("the login stores it again", USER_PASSWORD, SPUtils.get(app, "current_login_password", ""));
     }
 
     @Test

@@ -58,6 +58,12 @@ public abstract class AppTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
+    /** A device has the "AndroidKeyStore" provider, which Robolectric lacks. */
+    @Before
+    public void installKeyStore() {
+        FakeAndroidKeyStore.install();
+    }
+
     @After
     public void resetLibraries() throws Exception {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.router.CommonRouterPath;
+import com.quabedex.common.utils.KeystoreUtils;
 import com.quabedex.common.utils.Md5Utils;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.Xutils;
@@ -112,7 +113,7 @@ public class FingerOpenActivity extends AppActivity {
                     JSONObject head = new JSONObject(result).getJSONObject("head");
                     if (head.optString("code").equals("000000") && head.optString("status").equals("S")) {
                         SPUtils.put(getApplication(), "current_login_account", phone);
-                        SPUtils.put(getApplication(), "current_login_password", password);
+                        SPUtils.put(getApplication(), "current_login_password", KeystoreUtils.encrypt(password));
                         mPasswordDialog.dismiss();
                         startVerification();
                     } else {

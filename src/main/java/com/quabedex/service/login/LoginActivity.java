@@ -42,6 +42,7 @@ import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.base.BaseDialog;
 import com.quabedex.common.bean.UserInfoBean;
 import com.quabedex.common.utils.GsonUtil;
+import com.quabedex.common.utils.KeystoreUtils;
 import com.quabedex.common.utils.Logs;
 import com.quabedex.common.utils.Md5Utils;
 import com.quabedex.common.utils.SPUtils;
@@ -449,7 +450,7 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
                 Toast.makeText(LoginActivity.this, R.string.verification_successful, Toast.LENGTH_SHORT).show();
                 // 指纹验证成功后，获取保存的手机号和密码
                 String phone = (String) SPUtils.get(getApplication(), "current_login_account", "");
-                String password = (String) SPUtils.get(getApplication(), "current_login_password", "");
+                String password = KeystoreUtils.decrypt((String) SPUtils.get(getApplication(), "current_login_password", ""));
 
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(password)) {
                     loginByPassword(phone, password);// 验证成功后自动登录
@@ -666,7 +667,7 @@ public class LoginActivity extends AppActivity implements View.OnClickListener, 
                         SPUtils.put(getApplication(), "current_login_account", phone);
                         boolean isOpenFingerLogin = (boolean) SPUtils.get(getApplication(), "isOpenFingerLogin", false);
                         // 只有指纹登录要用保存的密码，未开启时不留在本机
-                        SPUtils.put(getApplication(), "current_login_password", isOpenFingerLogin ? password : null);
+                        SPUtils.put(getApplication(), "current_login_password", isOpenFingerLogin ? KeystoreUtils.encrypt(password) : null);
                         if (isOpenFingerLogin) {
                             user_name_finger_tv.setText(phone);
                         }
