@@ -48,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -232,6 +233,18 @@ public class MineJobsTest extends AppTestBase {
         result(free, pay);
         waitFor(() -> toasted("关闭成功"));
         assertFalse(account("u1001").get("free").getAsBoolean());
+    }
+
+    @Test
+    public void theAmountPickerOutlivesARotation() throws Exception {
+        safe(USER, PASSWORD).findViewById(R.id.rl_pay_free).performClick();
+        ActivityController<PaySecretFreeActivity> free = Robolectric.buildActivity(PaySecretFreeActivity.class, started()).setup();
+        free.get().findViewById(R.id.tv_money).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        free.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(toasted("200"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quabedex.common.ui.whellpicker;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -30,6 +31,19 @@ public class SingleWheelPicker extends WheelPicker {
 
     public static Builder instance() {
         return new Builder();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建弹窗（如旋转屏幕）时字段会被重置，设置从 arguments 读回
+        Bundle args = getArguments();
+        gravity = args.getInt("gravity");
+        resource = args.getInt("resource");
+        defPosition = args.getInt("defPosition");
+        defValues = args.getStringArray("defValues");
+        units = args.getStringArray("units");
+        showAllItem = args.getBoolean("showAllItem");
     }
 
     @Override
@@ -132,6 +146,14 @@ public class SingleWheelPicker extends WheelPicker {
         }
 
         public SingleWheelPicker build() {
+            Bundle args = new Bundle();
+            args.putInt("gravity", picker.gravity);
+            args.putInt("resource", picker.resource);
+            args.putInt("defPosition", picker.defPosition);
+            args.putStringArray("defValues", picker.defValues);
+            args.putStringArray("units", picker.units);
+            args.putBoolean("showAllItem", picker.showAllItem);
+            picker.setArguments(args);
             return picker;
         }
     }

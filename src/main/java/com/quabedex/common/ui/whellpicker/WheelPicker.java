@@ -1,5 +1,6 @@
 package com.quabedex.common.ui.whellpicker;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -16,6 +17,15 @@ public abstract class WheelPicker extends DialogFragment {
 
     protected int gravity = Gravity.CENTER;
     protected OnPickerListener pickerListener;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // 系统重建弹窗后监听为空，此时由实现了 OnPickerListener 的宿主 Activity 接收结果
+        if (pickerListener == null && activity instanceof OnPickerListener) {
+            pickerListener = (OnPickerListener) activity;
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import org.xutils.http.RequestParams;
 /**
  * 免密支付设置界面
  */
-public class PaySecretFreeActivity extends AppActivity implements View.OnClickListener {
+public class PaySecretFreeActivity extends AppActivity implements View.OnClickListener, WheelPicker.OnPickerListener {
     //topBar
     TextView tv_title_left_name;
 
@@ -69,12 +69,7 @@ public class PaySecretFreeActivity extends AppActivity implements View.OnClickLi
                     .setUnits("")
                     .showAllItem(true)
                     .setResource(R.raw.picker_zodiac)
-                    .setPickerListener(new WheelPicker.OnPickerListener() {
-                        @Override
-                        public void onPickResult(String tag, String... results) {
-                            Toaster.show(results[0]);
-                        }
-                    }).build().show(getFragmentManager(), "single");
+                    .setPickerListener(this).build().show(getFragmentManager(), "single");
         }else if(v.getId()==R.id.stv_submit){
             // Without a payment password the user is sent to set one, and no result comes back
             // here; with one, the password is collected by SetFreePayPasswordActivity and handled
@@ -93,6 +88,11 @@ public class PaySecretFreeActivity extends AppActivity implements View.OnClickLi
             }
         }
 
+    }
+
+    @Override
+    public void onPickResult(String tag, String... results) {
+        Toaster.show(results[0]);
     }
 
     @Override
