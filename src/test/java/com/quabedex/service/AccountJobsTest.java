@@ -220,6 +220,16 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void resettingThePasswordForFingerprintLoginKeepsTheNewOneEncrypted() throws Exception {
+        logIn(USER, USER_PASSWORD);
+        switchFingerLoginOn(Robolectric.buildActivity(FingerOpenActivity.class).setup().get(), sensor());
+        resetPassword(USER);
+        String kept = (String) SPUtils.get(app, "current_login_password", "");
+        assertNotEquals("Fresh@2025abcd", kept);
+        assertEquals("Fresh@2025abcd", KeystoreUtils.decrypt(kept));
+    }
+
+    @Test
     public void enableFingerprintLogin() throws Exception {
         logIn(USER, USER_PASSWORD);
         ActivityController<SafeActivity> safe = openSafe(openMineTab());

@@ -9,6 +9,7 @@ import com.hjq.toast.Toaster;
 import com.quabedex.common.base.AppActivity;
 import com.quabedex.common.config.AppConfig;
 import com.quabedex.common.router.CommonRouterPath;
+import com.quabedex.common.utils.KeystoreUtils;
 import com.quabedex.common.utils.Md5Utils;
 import com.quabedex.common.utils.SPUtils;
 import com.quabedex.common.utils.StringUtils;
@@ -148,7 +149,7 @@ public class ForgetPasswordActivity extends AppActivity {
                     if (head.optString("code").equals("000000") && head.optString("status").equals("S")) {
                         // 指纹登录用保存的账号密码登录，这里同步新密码
                         if (phone.equals(SPUtils.get(getApplication(), "current_login_account", "")) && (boolean) SPUtils.get(getApplication(), "isOpenFingerLogin", false)) {
-                            SPUtils.put(getApplication(), "current_login_password", password);
+                            SPUtils.put(getApplication(), "current_login_password", KeystoreUtils.encrypt(password));
                         }
                         Toaster.show("密码设置成功");
                         finish();
