@@ -86,8 +86,8 @@ final class Money {
 
     /**
      * Settles a trade from the wallet: the order becomes paid and what it paid for moves on, the points it used are
-     * taken (and logged as a use). A parking fee or a time purchase is done once paid (1, completed: invoice-able), a
-     * charge starts charging (5), a lease stays paid (3).
+     * taken (and logged as a use) and the coupon it used is spent. A parking fee or a time purchase is done once paid
+     * (1, completed: invoice-able), a charge starts charging (5), a lease stays paid (3).
      */
     private static Object settle(JsonObject t) {
         String uid = str(t, "userId");
@@ -105,6 +105,10 @@ final class Money {
             acc.addProperty("points", Math.round(num(acc, "points")) - points);
             add("pointLogs", obj("userId", uid, "type", "2", "name", "停车缴费抵扣", "sign_score", points, "total_score", acc.get("points"),
                     "sign_time", now(), "status", true));
+        }
+        JsonObject used = o == null ? null : find("userCoupons", "coupon_code", str(o, "couponCode"));
+        if (used != null) {
+            merge(used, obj("status", 2, "use_time", now()));
         }
         if (o != null) {
             o.addProperty("orderStatus", str(o, "orderType").equals("cdf") ? 5 : str(o, "orderType").equals("cwzl") ? 3 : 1);
@@ -246,14 +250,19 @@ final class Money {
             return obj("usabled", points >= 100, "value", points, "limitAmount", points / 100, "totalAmount", points);
         });
         on("S", ORDER + "tcf", r -> {
-            double pay = Double.parseDouble(r.s("payAmount", "0")), points = Double.parseDouble(r.s("pointsAmount", "0"));
-            JsonObject acc = account(r.uid());
-            if (pay < 0 || pay + points <= 0 || points * 100 > num(acc, "points")) {
-                return fail(pay + points <= 0 ? "无需缴费" : "缴费金额不正确");
+            double pay = Double.parseDouble(r.s("payAmount", "0")), points = Double.parseDouble(r.s("pointsAmount", "0")),
+                    saved = Double.parseDouble(r.s("couponAmount", "0"));
+            String code = r.s("couponCode", "");
+            JsonObject acc = account(r.uid()), cp = find("userCoupons", "coupon_code", code);
+            if (!code.isEmpty() && (cp == null || !str(cp, "userSid").equals(r.uid()) || !str(coupon(cp), "status").equals("0"))) {
+                return fail("优惠券不可用");
+            }
+            if (pay < 0 || pay + points + saved <= 0 || points * 100 > num(acc, "points")) {
+                return fail(pay + points + saved <= 0 ? "无需缴费" : "缴费金额不正确");
             }
             JsonObject car = find("parkedCars", "carNumber", r.s("carNumber", "")), lane = find("passages", "passageNo", r.s("channelNo", ""));
             JsonObject o = order(r.uid(), "tcf", "停车缴费", pay, obj("carNumber", r.s("carNumber", ""), "channelNo", r.s("channelNo", ""),
-                    "totalAmount", pay + points, "points", Math.round(points * 100), "meta", obj("inTime", car == null ? ""
+                    "totalAmount", pay + points, "points", Math.round(points * 100), "couponCode", code, "couponAmount", saved, "meta", obj("inTime", car == null ? ""
                             : str(car, "entryTime"), "parkTime", car == null ? 0 : Parking.fee(car).get("parkingTime"), "outChannel",
                             lane == null ? "" : str(lane, "name")).toString()));
             return trade(r, o, null, pay, -1, "停车缴费");

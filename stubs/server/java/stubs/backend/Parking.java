@@ -57,7 +57,7 @@ final class Parking {
                 && str(o, "visitorEndTime").substring(0, 10).compareTo(day) >= 0).count();
     }
 
-    /** What a parked car owes now: hours started times the hourly rate, less what was paid since it entered (time in seconds). */
+    /** What a parked car owes now: hours started times the hourly rate, less what was paid, coupons included, since it entered (time in seconds). */
     static JsonObject fee(JsonObject car) {
         long minutes = 0;
         try {
@@ -67,7 +67,7 @@ final class Parking {
         }
         double paid = col("orders").stream().filter(o -> str(o, "orderType").equals("tcf") && str(o, "carNumber").equals(str(car, "carNumber"))
                 && str(o, "orderStatus").equals("1") && str(o, "orderTime").compareTo(str(car, "entryTime")) >= 0)
-                .mapToDouble(o -> o.get("totalAmount").getAsDouble()).sum();
+                .mapToDouble(o -> o.get("totalAmount").getAsDouble() + (o.has("couponAmount") ? o.get("couponAmount").getAsDouble() : 0)).sum();
         double owed = Math.max(0, Math.ceil(minutes / 60.0) * seed.get("parkingRate").getAsDouble() - paid);
         return obj("carNumber", str(car, "carNumber"), "entryTime", str(car, "entryTime"), "parkingTime", minutes * 60,
                 "payMoney", owed, "passageNo", str(car, "passageNo"));

@@ -111,6 +111,7 @@ public class ParkingJobsTest extends JobSteps {
         assertEquals(3995.0, balance("u1001"), 0.001);
         assertEquals(0, item("accounts", "userId", "u1001").get("points").getAsInt());
         assertEquals("5", item("carOrders", "id", "7101").get("carState").getAsString()); // 已支付
+        assertEquals("2", item("userCoupons", "coupon_code", "C9001001").get("status").getAsString()); // the coupon went with the order
 
         success.findViewById(R.id.stv_check_record).performClick(); // the order: no discount row, the rest shown
         Activity detail = open(next());

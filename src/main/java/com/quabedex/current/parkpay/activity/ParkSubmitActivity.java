@@ -921,6 +921,10 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
             } else {
                 params.put("amount", shouldPay.subtract(zhekouMondy).max(BigDecimal.ZERO));
             }
+            if (chooseBean != null) {
+                params.put("couponCode", chooseBean.getCouponCode());//选择的优惠卷
+                params.put("couponAmount", zhekouMondy);//优惠卷抵扣的金额
+            }
             params.put("token", SPUtils.get(this.getApplication(), "Token", "").toString());
             // Every param, the token included, goes into the query string of the WeChat page path.
             String url = "/page/travel/pages/appParkingPay/index?" + StringUtils.jsonObjectToQueryParams(params);
@@ -950,7 +954,7 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
             }
             // The coupon is taken off the amount. With points enabled the order carries both the
             // reduced amount, floored at zero, and the points amount. Otherwise only the amount,
-            // floored at zero, is sent.
+            // floored at zero, is sent. A chosen coupon goes with its code and what it saves.
             if (pointUsables) {
                 BigDecimal finalAmount = shouldPay.subtract(zhekouMondy).subtract(pointDeductionMoney);
                 if (finalAmount.compareTo(BigDecimal.ZERO) < 0) {
@@ -960,6 +964,10 @@ public class ParkSubmitActivity extends AppActivity implements DateTimeUtil.Date
                 jo.put("pointsAmount", pointDeductionMoney);
             } else {
                 jo.put("payAmount", shouldPay.subtract(zhekouMondy).max(BigDecimal.ZERO));//应缴费用
+            }
+            if (chooseBean != null) {
+                jo.put("couponCode", chooseBean.getCouponCode());//选择的优惠卷
+                jo.put("couponAmount", zhekouMondy);//优惠卷抵扣的金额
             }
 
             if (payType.equals("zfb_xcx")) {
