@@ -53,10 +53,12 @@ import com.quabedex.homepage.activity.hotb.HotOperationListActivity;
 import com.quabedex.homepage.activity.hotb.HotOperationScanActivity;
 import com.quabedex.homepage.activity.hotb.HuodongBaomingActivity;
 import com.quabedex.homepage.activity.hotb.MyOperationListActivity;
+import com.quabedex.homepage.fragment.MyCouponExpiredFragment;
 import com.quabedex.homepage.fragment.MyCouponHasUseFragment;
 import com.quabedex.minepage.MineFragment;
 import com.quabedex.service.MainActivity;
 import com.quabedex.test.AppTestBase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -263,6 +265,29 @@ public class EventCouponJobsTest extends AppTestBase {
     }
 
     @Test
+    public void backOnTheExpiredTabLoadMoreGoesOnFromThePagesShown() throws Exception {
+        homePage(logIn(NO_ROLES, NO_ROLES_PASSWORD)).findViewById(R.id.rl_voucher_collection_center).performClick();
+        next(CouponActivity.class).findViewById(R.id.tv_my_coupon).performClick();
+        MyCouponActivity mine = next(MyCouponActivity.class);
+        RecyclerView tabs = mine.findViewById(R.id.recyclerview_title);
+        row(tabs, 2).performClick(); // 已过期: 李娜's 21 expired coupons, three pages
+        shadowOf(Looper.getMainLooper()).idle();
+        View expired = mine.getSupportFragmentManager().findFragmentByTag(MyCouponExpiredFragment.class.getName()).getView();
+        RecyclerView list = expired.findViewById(R.id.recyclerview_mycoupon);
+        SmartRefreshLayout pages = expired.findViewById(R.id.refreshLayout);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        pages.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        idle(1000);
+        row(tabs, 0).performClick(); // 未使用, and back
+        row(tabs, 2).performClick();
+        idle(1000);
+        pages.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() != 20);
+        assertEquals("page 3, not page 2 again", 21, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void redeemACustomersCoupon() throws Exception {
         View home = homePage(logIn(USER, PASSWORD));
         home.findViewById(R.id.rl_coupon_outside).performClick(); // 社会优惠券
@@ -414,7 +439,7 @@ public class EventCouponJobsTest extends AppTestBase {
         assertTrue(texts(coffee).contains("已领完"));
         coffee.findViewById(R.id.stv_lingqu).performClick();
         waitFor(() -> toasted("优惠券已领完"));
-        assertEquals("none claimed", 2, BackendStandIn.items("userCoupons").size());
+        assertEquals("none claimed", 23, BackendStandIn.items("userCoupons").size());
 
         centre.findViewById(R.id.tv_my_coupon).performClick();
         MyCouponActivity mine = next(MyCouponActivity.class);

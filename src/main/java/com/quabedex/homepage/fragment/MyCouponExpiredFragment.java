@@ -227,10 +227,9 @@ public class MyCouponExpiredFragment extends AppFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // No request is made here. The next load-more asks for page 2 again, and its entries
-        // already shown are dropped by the contains check.
+        // pageNum is kept here, so load-more continues from the last page reached before the
+        // fragment was hidden.
         isLoadMore = false;
-        pageNum = 1;
     }
 
 }

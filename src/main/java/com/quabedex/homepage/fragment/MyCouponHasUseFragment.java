@@ -229,7 +229,7 @@ public class MyCouponHasUseFragment extends AppFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Unlike the expired list, pageNum is kept here, so load-more continues from the last page
+        // As in the expired list, pageNum is kept here, so load-more continues from the last page
         // reached before the fragment was hidden.
         isLoadMore = false;
     }
