@@ -75,17 +75,9 @@ public class ParkingJobsTest extends JobSteps {
         waitFor(() -> text(bill, R.id.tv_last_pay).equals("10.00"));
         assertEquals("15.00", text(bill, R.id.tv_shuld_pay));
         assertEquals("5.00", text(bill, R.id.tv_point_money)); // 500 points pay 5.00
-        bill.findViewById(R.id.llc_choose_coup).performClick();
-        Activity coupons = open(next());
-        coupons.findViewById(R.id.btn_sure).performClick(); // no coupon chosen
-        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        pickCoupon(bill, -1); // no coupon chosen
         assertEquals("10.00", text(bill, R.id.tv_last_pay));
-        bill.findViewById(R.id.llc_choose_coup).performClick();
-        Activity coupons2 = open(next());
-        tapRow(coupons2, R.id.recycler_choose_coup, 0);
-        assertNotNull(find(coupons2.findViewById(R.id.recycler_choose_coup), "停车5元券"));
-        coupons2.findViewById(R.id.btn_sure).performClick();
-        shadowOf(bill).receiveResult(coupons2.getIntent(), shadowOf(coupons2).getResultCode(), shadowOf(coupons2).getResultIntent());
+        assertNotNull(find(pickCoupon(bill, 0).findViewById(R.id.recycler_choose_coup), "停车5元券"));
         assertEquals("-￥10.00", text(bill, R.id.tv_min_money)); // the coupon and the points
         tapRow(bill, R.id.recyclerview_choose_pay, 2); // 余额支付
         bill.findViewById(R.id.btn_sure).performClick();
@@ -142,11 +134,7 @@ public class ParkingJobsTest extends JobSteps {
         logIn("13800000001", "Park@2024abcd");
         Activity bill = open(new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A12345").putExtra("passageNo", ""));
         waitFor(() -> text(bill, R.id.tv_last_pay).equals("10.00"));
-        bill.findViewById(R.id.llc_choose_coup).performClick();
-        Activity coupons = open(next());
-        tapRow(coupons, R.id.recycler_choose_coup, 0);
-        coupons.findViewById(R.id.btn_sure).performClick();
-        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        pickCoupon(bill, 0);
         assertEquals("-￥6.50", text(bill, R.id.tv_min_money)); // a tenth of the 15.00 bill, and the points' 5.00
     }
 
@@ -157,11 +145,7 @@ public class ParkingJobsTest extends JobSteps {
         logIn("13800000001", "Park@2024abcd");
         Activity bill = open(new Intent(app, ParkSubmitActivity.class).putExtra("carNum", "陕A12345").putExtra("passageNo", ""));
         waitFor(() -> text(bill, R.id.tv_last_pay).equals("15.00"));
-        bill.findViewById(R.id.llc_choose_coup).performClick();
-        Activity coupons = open(next());
-        tapRow(coupons, R.id.recycler_choose_coup, 0);
-        coupons.findViewById(R.id.btn_sure).performClick();
-        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        pickCoupon(bill, 0);
         assertEquals("10.00", text(bill, R.id.tv_last_pay));
         tapRow(bill, R.id.recyclerview_choose_pay, 1); // 支付宝
         bill.findViewById(R.id.btn_sure).performClick();
@@ -463,5 +447,17 @@ public class ParkingJobsTest extends JobSteps {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertNotNull(find(list, "A座闸机1"));
         assertNotNull(find(list, "2024-05-06 18:03:40"));
+    }
+
+    /** Opens the bill's coupon picker, taps the coupon in this row (none when negative), confirms and hands the result to the bill. */
+    private Activity pickCoupon(Activity bill, int row) throws Exception {
+        bill.findViewById(R.id.llc_choose_coup).performClick();
+        Activity coupons = open(next());
+        if (row >= 0) {
+            tapRow(coupons, R.id.recycler_choose_coup, row);
+        }
+        coupons.findViewById(R.id.btn_sure).performClick();
+        shadowOf(bill).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        return coupons;
     }
 }
